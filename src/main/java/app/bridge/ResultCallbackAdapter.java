@@ -62,7 +62,7 @@ import messaging.ReplyCallback;
 
 import io.flutter.view.TextureRegistry$SurfaceProducer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import compat.CompatActivity;
 import compat.CompatDelegate;
@@ -152,7 +152,6 @@ import menus.MenuBuilder;
 import events.UpdateListener;
 import input.InputHelper;
 import locationoptions.NotificationOptions;
-import wrappers.TaggedValue;
 
 /**
  * One class plays many unrelated roles, chosen by kind. The fields primary and secondary hold
@@ -252,7 +251,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
                 }
                 return;
             default:
-                ByteBuffer encoded = ((MessageCodec) ((CameraBridge) ((ResultCallbackAdapter) this.secondary).secondary).queue).encodeMessage(obj);
+                ByteBuffer encoded = ((MessageCodec) ((CameraBridge) ((ResultCallbackAdapter) this.secondary).secondary).third).encodeMessage(obj);
                 ((ByteReply) this.primary).reply(encoded);
                 return;
         }
@@ -271,9 +270,9 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
                     // Decoding happens inside the try here, so a decode failure is also logged and
                     // answered with a null reply.
                     try {
-                        ((MessageReceiver) this.primary).handleMessage(((MessageCodec) channel.queue).decodeMessage(message), new ResultCallbackAdapter(this, 4, reply));
+                        ((MessageReceiver) this.primary).handleMessage(((MessageCodec) channel.third).decodeMessage(message), new ResultCallbackAdapter(this, 4, reply));
                     } catch (RuntimeException e) {
-                        Log.e("BasicMessageChannel#" + (String) channel.name, "Failed to handle message", e);
+                        Log.e("BasicMessageChannel#" + (String) channel.first, "Failed to handle message", e);
                         reply.reply(null);
                     }
                     return;
@@ -310,12 +309,12 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
             LiveDataTypeInfo typeInfo = new LiveDataTypeInfo();
             typeInfo.type = 1;
             FlutterApiHost api = (FlutterApiHost) this.secondary;
-            Object shared = CameraBridge.shared;
+            Object shared = CameraBridge.instance;
             ApiCodec codec = ApiCodec.INSTANCE;
             BinaryMessenger messenger = api.messenger;
             CameraBridge channel = new CameraBridge(messenger, "dev.flutter.pigeon.LiveDataFlutterApi.create", codec, null);
             List values = Arrays.asList(new Object[]{id, typeInfo});
-            channel.sendMessage(new ArrayList(values), new ListReplyHandler(18, pendingErrorHolder));
+            channel.send(new ArrayList(values), new ListReplyHandler(18, pendingErrorHolder));
         }
     }
 
@@ -532,7 +531,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
         PendingErrorHolder pendingErrorHolder = new PendingErrorHolder(5);
         if (!registry.contains(result)) {
             Long id = registry.addHostInstance(result);
-            new CameraBridge(messenger, "dev.flutter.pigeon.FocusMeteringResultFlutterApi.create", new MessageReplyBuffer(), null).sendMessage(new ArrayList(Collections.singletonList(id)), new ListReplyHandler(12, pendingErrorHolder));
+            new CameraBridge(messenger, "dev.flutter.pigeon.FocusMeteringResultFlutterApi.create", new MessageReplyBuffer(), null).send(new ArrayList(Collections.singletonList(id)), new ListReplyHandler(12, pendingErrorHolder));
         }
         Long resultId = ((ObjectHandleRegistry) ((PluginHandler) this.secondary).primary).getIdentifier(result);
         ((ResultSink) this.primary).success(resultId);
@@ -637,12 +636,12 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
             if (!planeRegistry.contains(plane)) {
                 Long planeId = planeRegistry.addHostInstance(plane);
                 ProxyApiHost api = (ProxyApiHost) planeApi.secondary;
-                Object shared = CameraBridge.shared;
+                Object shared = CameraBridge.instance;
                 MessageReplyBuffer codec = new MessageReplyBuffer();
                 BinaryMessenger messenger = api.messenger;
                 CameraBridge channel = new CameraBridge(messenger, "dev.flutter.pigeon.PlaneProxyFlutterApi.create", codec, null);
                 List values = Arrays.asList(new Serializable[]{planeId, bytes, pixelStride, rowStride});
-                channel.sendMessage(new ArrayList(values), new ListReplyHandler(23, pendingErrorHolder));
+                channel.send(new ArrayList(values), new ListReplyHandler(23, pendingErrorHolder));
             }
             planeIds.add(registry.getIdentifier(plane));
         }
@@ -653,7 +652,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
      * Unlike getUiSettings, this is not cached: every call runs the transaction and returns a new
      * wrapper.
      */
-    public TaggedValue getProjection() {
+    public plugin.handlers.PluginHandler getProjection() {
         try {
             MapDelegate delegate = (MapDelegate) this.primary;
             Parcel reply = delegate.transact(delegate.obtainParcel(), 26);
@@ -667,7 +666,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
                         : new ProjectionDelegate(strongBinder, "com.google.android.gms.maps.internal.IProjectionDelegate", 3);
             }
             reply.recycle();
-            return new TaggedValue(17, projection);
+            return new plugin.handlers.PluginHandler(17, projection);
         } catch (RemoteException e) {
             throw new RemoteFailure(e);
         }
@@ -923,7 +922,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
         PluginHandler pluginHandler = new PluginHandler(5, false);
         this.primary = registry;
         this.secondary = pluginHandler;
-        pluginHandler.owner = activity;
+        pluginHandler.extra = activity;
         pluginHandler.primary = registry;
         pluginHandler.secondary = messenger;
     }

@@ -137,7 +137,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			else -> {
 				primary = messenger
 				secondary = instanceManager
-				extra = h4.j_2(messenger, instanceManager, 23)
+				extra = app.bridge.ResultCallbackAdapter(messenger, instanceManager, 23)
 			}
 		}
 	}
@@ -213,7 +213,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		secondary = Handler(Looper.getMainLooper())
 	}
 
-	constructor(parent: h.a_2) {
+	constructor(parent: plugin.handlers.PluginHandler) {
 		kind = 1
 		primary = parent
 		secondary = ReentrantLock()
@@ -269,14 +269,14 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 				val errorIdentifier = instanceManager.b(error)
 				val codec = i4.v_2()
 				val messenger = primary as i4.f_2
-				val channel = V2.x_2(
+				val channel = app.camera.bridge.CameraBridge(
 					messenger,
 					"dev.flutter.pigeon.CameraStateErrorFlutterApi.create",
 					codec,
 					null
 				)
 				val list = Arrays.asList(errorIdentifier, code)
-				channel.U(ArrayList<Any?>(list), m4.m_2(5, errorReply))
+				channel.send(ArrayList<Any?>(list), m4.m_2(5, errorReply))
 			}
 		}
 		val stateIdentifier = instanceManager.b(cameraState)
@@ -291,14 +291,14 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		val stateApi = extra as m4.v_2
 		val codec = m4.w_2.e
 		val messenger = stateApi.a
-		val channel = V2.x_2(
+		val channel = app.camera.bridge.CameraBridge(
 			messenger,
 			"dev.flutter.pigeon.CameraStateFlutterApi.create",
 			codec,
 			null
 		)
 		val list = Arrays.asList<Any?>(stateIdentifier, stateType, errorIdentifier)
-		channel.U(ArrayList<Any?>(list), m4.m_2(6, reply))
+		channel.send(ArrayList<Any?>(list), m4.m_2(6, reply))
 	}
 
 	/**
@@ -341,13 +341,13 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			// ones.
 			val videoSpec = mediaSpecBuilder.P as X.k?
 				?: throw IllegalStateException("Property \"videoSpec\" has not been set")
-			val videoSpecBuilder = V2.x_2()
-			videoSpecBuilder.O = videoSpec.a
-			videoSpecBuilder.P = videoSpec.b
-			videoSpecBuilder.Q = videoSpec.c
-			videoSpecBuilder.R = videoSpec.d
-			videoSpecBuilder.R = intValue
-			mediaSpecBuilder.P = videoSpecBuilder.r()
+			val videoSpecBuilder = app.camera.bridge.CameraBridge()
+			videoSpecBuilder.first = videoSpec.a
+			videoSpecBuilder.second = videoSpec.b
+			videoSpecBuilder.third = videoSpec.c
+			videoSpecBuilder.fourth = videoSpec.d
+			videoSpecBuilder.fourth = intValue
+			mediaSpecBuilder.P = videoSpecBuilder.buildVideoSpec()
 		}
 		if (targetBitrate != null) {
 			val intValue = targetBitrate.toInt()
@@ -364,14 +364,14 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			}
 			val videoSpec = mediaSpecBuilder.P as X.k?
 				?: throw IllegalStateException("Property \"videoSpec\" has not been set")
-			val videoSpecBuilder = V2.x_2()
-			videoSpecBuilder.O = videoSpec.a
-			videoSpecBuilder.P = videoSpec.b
-			videoSpecBuilder.Q = videoSpec.c
-			videoSpecBuilder.R = videoSpec.d
+			val videoSpecBuilder = app.camera.bridge.CameraBridge()
+			videoSpecBuilder.first = videoSpec.a
+			videoSpecBuilder.second = videoSpec.b
+			videoSpecBuilder.third = videoSpec.c
+			videoSpecBuilder.fourth = videoSpec.d
 			// Lower and upper bounds are the same value, so 5000000 gives Range(5000000, 5000000).
-			videoSpecBuilder.Q = Range<Int>(intValue, intValue)
-			mediaSpecBuilder.P = videoSpecBuilder.r()
+			videoSpecBuilder.third = Range<Int>(intValue, intValue)
+			mediaSpecBuilder.P = videoSpecBuilder.buildVideoSpec()
 		}
 		val instanceManager = primary as m4.U_2
 		if (videoOptionId != null) {
@@ -379,13 +379,13 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			Objects.requireNonNull(videoOption)
 			val videoSpec = mediaSpecBuilder.P as X.k?
 				?: throw IllegalStateException("Property \"videoSpec\" has not been set")
-			val videoSpecBuilder = V2.x_2()
-			videoSpecBuilder.O = videoSpec.a
-			videoSpecBuilder.P = videoSpec.b
-			videoSpecBuilder.Q = videoSpec.c
-			videoSpecBuilder.R = videoSpec.d
-			videoSpecBuilder.O = videoOption
-			mediaSpecBuilder.P = videoSpecBuilder.r()
+			val videoSpecBuilder = app.camera.bridge.CameraBridge()
+			videoSpecBuilder.first = videoSpec.a
+			videoSpecBuilder.second = videoSpec.b
+			videoSpecBuilder.third = videoSpec.c
+			videoSpecBuilder.fourth = videoSpec.d
+			videoSpecBuilder.first = videoOption
+			mediaSpecBuilder.P = videoSpecBuilder.buildVideoSpec()
 		}
 		val executor: Executor = l0.g_2.d(secondary as Context)
 		u0.d_2.e("The specified executor can't be null.", executor)
@@ -433,7 +433,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 				parcel.setDataPosition(0)
 				val message = app.plugins.X3_2.b(V2.w_2.CREATOR.createFromParcel(parcel))
 				val channel = secondary as i4.p_2
-				val arguments: MutableMap<String, Any?> = R.q_2(0)
+				val arguments: MutableMap<String, Any?> = HashMap()
 				// This reads the stored Dart callback handle, which is 0 when none was saved.
 				arguments["userCallbackHandle"] = app.plugins.W3_2.a
 					.getSharedPreferences("io.flutter.firebase.messaging.callback", 0)
@@ -534,14 +534,14 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			val stateIdentifier = instanceManager.b(exposureState)
 			val codec = m4.w_2.g
 			val messenger = primary as i4.f_2
-			val channel = V2.x_2(
+			val channel = app.camera.bridge.CameraBridge(
 				messenger,
 				"dev.flutter.pigeon.ExposureStateFlutterApi.create",
 				codec,
 				null
 			)
 			val list = Arrays.asList<Any?>(stateIdentifier, exposureRange, step)
-			channel.U(ArrayList<Any?>(list), m4.m_2(9, reply))
+			channel.send(ArrayList<Any?>(list), m4.m_2(9, reply))
 		}
 		// The identifier is returned whether or not a create message was sent.
 		return instanceManager.e(exposureState)
@@ -904,29 +904,29 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			liveDataType.a = 2
 			val codec = m4.w_2.i
 			val messenger = primary as i4.f_2
-			val channel = V2.x_2(
+			val channel = app.camera.bridge.CameraBridge(
 				messenger,
 				"dev.flutter.pigeon.LiveDataFlutterApi.create",
 				codec,
 				null
 			)
 			val list = Arrays.asList<Any?>(liveDataIdentifier, liveDataType)
-			channel.U(ArrayList<Any?>(list), m4.m_2(18, reply))
+			channel.send(ArrayList<Any?>(list), m4.m_2(18, reply))
 		}
 		return instanceManager.e(liveData)
 	}
 
-	override fun S(collector: S4.e_2, continuation: z4.d_2): Any? {
+	override fun S(collector: S4.e_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
 		val wrapped = S4.l_2(
 			collector,
 			secondary as H0.e_2, extra as t4.J_2
 		)
 		val result = (primary as S4.d_2).S(wrapped, continuation)
-		// A suspended result is passed through, and any other result is replaced by x4.i_2.a.
-		if (result === A4.a_2.COROUTINE_SUSPENDED) {
+		// A suspended result is passed through, and any other result is replaced by Unit.
+		if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
 			return result
 		}
-		return x4.i_2.a
+		return Unit
 	}
 
 	/**
@@ -1011,7 +1011,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		// therefore does not hold the lock. The CopyOnWriteArrayList lets the list change during
 		// this loop. Only listeners bound to the same activity are called.
 		@Suppress("UNCHECKED_CAST")
-		for (listener in ((primary as h.a_2).P as m1.j_2).b as CopyOnWriteArrayList<m1.i_2>) {
+		for (listener in ((primary as plugin.handlers.PluginHandler).target as m1.j_2).b as CopyOnWriteArrayList<m1.i_2>) {
 			if (!listener.a.equals(activity)) {
 				continue
 			}
@@ -1125,14 +1125,14 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		val pendingIdentifier = pendingRecordingApi.b.b(pendingRecording)
 		val codec = m4.w_2.k
 		val messenger = pendingRecordingApi.a
-		val channel = V2.x_2(
+		val channel = app.camera.bridge.CameraBridge(
 			messenger,
 			"dev.flutter.pigeon.PendingRecordingFlutterApi.create",
 			codec,
 			null
 		)
 		val list = Collections.singletonList(pendingIdentifier)
-		channel.U(ArrayList<Any?>(list), b3.f_2(reply))
+		channel.send(ArrayList<Any?>(list), b3.f_2(reply))
 		val result = instanceManager.e(pendingRecording)
 		Objects.requireNonNull(result)
 		return result
@@ -1156,7 +1156,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			if (t4.K_2.b(
 					element.key,
 					element.value,
-					if (allowList != null) y4.d_2.j(allowList) else null
+					if (allowList != null) allowList.toSet() else null
 				)
 			) {
 				val value: Any? = element.value
@@ -1270,13 +1270,13 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			if (t4.K_2.b(
 					element.key,
 					element.value,
-					if (allowList != null) y4.d_2.j(allowList) else null
+					if (allowList != null) allowList.toSet() else null
 				)
 			) {
 				map[element.key] = element.value
 			}
 		}
-		return y4.d_2.h(map.keys)
+		return map.keys.toList()
 	}
 
 	/**
@@ -1288,7 +1288,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		val text = value.toString()
 		// This appends at the tail: the old tail's extra link points to the new node, and then
 		// extra moves to it. The value is kept as its string form, so 2.5f prints as 2.5.
-		val node: PluginHandler = m2.c5_2(3, false)
+		val node: PluginHandler = PluginHandler(3, false)
 		(extra as PluginHandler).extra = node
 		extra = node
 		node.secondary = text
@@ -1309,7 +1309,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 	 */
 	fun addIntNode(value: Int, name: String?) {
 		val text = value.toString()
-		val node: PluginHandler = m2.c5_2(3, false)
+		val node: PluginHandler = PluginHandler(3, false)
 		(extra as PluginHandler).extra = node
 		extra = node
 		node.secondary = text
@@ -1347,7 +1347,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			if (t4.K_2.b(
 					key,
 					all[key],
-					if (allowList != null) y4.d_2.j(allowList) else null
+					if (allowList != null) allowList.toSet() else null
 				)
 			) {
 				keysToRemove.add(key)
@@ -1509,15 +1509,10 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			val string: String = preferences.getString(key, "")!!
 			// The "!" variant is checked first. A string with the plain prefix could also pass
 			// that check, so the order decides JSON_ENCODED over PLATFORM_ENCODED.
-			return if (O4.k.j(
-					string,
-					"VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!"
-				)
+			return if (string.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!")
 			) t4.N_2(
 				string, t4.L_2.JSON_ENCODED
-			) else if (O4.k.j(
-					string, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu"
-				)
+			) else if (string.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu")
 			) t4.N_2(
 				null,
 				t4.L_2.PLATFORM_ENCODED
@@ -1626,11 +1621,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			val string: String = preferences.getString(key, "")!!
 			// Only strings with the prefix and without the "!" variant are decoded here. Items in
 			// the decoded list that are not strings are dropped.
-			if (O4.k.j(
-					string, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu"
-				) && !O4.k.j(
-					string, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!"
-				)
+			if (string.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu") && !string.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!")
 			) {
 				val decoded: List<*>? =
 					t4.K_2.c(
@@ -1660,14 +1651,14 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 	 */
 	fun addTileProviders(optionsList: List<r4.t0_2>) {
 		for (options in optionsList) {
-			val sink = h.a_2(19)
+			val sink = plugin.handlers.PluginHandler(19)
 			val overlayId = l2.l4_2.l(options, sink)
 			// Each overlay gets its own kind 17 tile provider. An overlay id that is already in
 			// the map replaces the earlier controller.
 			val tileProvider = PluginHandler(secondary as r4.x_2, overlayId)
-			val overlayOptions = sink.P as s2.z_2
+			val overlayOptions = sink.target as s2.z_2
 			overlayOptions.a = s2.D_2(tileProvider)
-			val overlay = (extra as h4.j_2).a(overlayOptions)
+			val overlay = (extra as app.bridge.ResultCallbackAdapter).getTileOverlay(overlayOptions)
 			val controller = r4.B0_2(overlay)
 			@Suppress("UNCHECKED_CAST")
 			(primary as HashMap<String?, r4.B0_2>)[overlayId] = controller

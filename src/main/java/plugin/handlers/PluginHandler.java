@@ -44,7 +44,7 @@ import core.FocusListener;
 import core.PendingRequest;
 import core.StateListener;
 
-import coroutines.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import embedding.LocalizationResolver;
 import app.bridge.ResultCallbackAdapter;
@@ -64,7 +64,7 @@ import futures.FutureCallback;
 
 import host.RenderHost;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.platform.o_2;
@@ -79,7 +79,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lifecycle.ActivityEvent;
 import lifecycle.LifecycleTarget;
@@ -262,7 +262,7 @@ public final class PluginHandler
 
     @Override
     public Object collect(
-            FlowSource flowSource, ContinuationContext continuationContext) {
+            FlowSource flowSource, Continuation continuationContext) {
         CollectorContinuation collectorContinuation =
                 new CollectorContinuation(flowSource, 1);
         Object collect =

@@ -467,9 +467,9 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         val messenger = second as i4.f_2
         val taskQueue = fourth as v3.b_2?
         if (taskQueue != null) {
-            messenger.E(channel, if (handler != null) h4.j_2(this, 5, handler) else null, taskQueue)
+            messenger.E(channel, if (handler != null) app.bridge.ResultCallbackAdapter(this, 5, handler) else null, taskQueue)
         } else {
-            messenger.n(channel, if (handler != null) h4.j_2(this, 5, handler) else null)
+            messenger.n(channel, if (handler != null) app.bridge.ResultCallbackAdapter(this, 5, handler) else null)
         }
     }
 
@@ -531,7 +531,7 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
             if (configImplType == 2) {
                 throw UnsupportedOperationException("Unbind usecase is not supported in concurrent camera mode, call unbindAll() first.")
             }
-            cameraProvider.c.F(y4.e_2.b(Arrays.copyOf(useCases, size)))
+            cameraProvider.c.F(Arrays.asList(*Arrays.copyOf(useCases, size)))
         } finally {
             Trace.endSection()
         }
