@@ -124,7 +124,7 @@ import strategies.StrategyFactory;
 import camera2.CameraControlImpl;
 import camera2control.Camera2Control;
 import metering.PointFactory;
-import host.HostActivity;
+import android.app.Activity;
 import preconditions.Assertions;
 import consumers.ValueConsumer;
 import results.CallResult;
@@ -576,7 +576,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
         long cameraInfoKey = cameraInfoId;
         CameraInfoItem cameraInfo = (CameraInfoItem) ((ObjectHandleRegistry) this.primary).getInstance(cameraInfoKey);
         Objects.requireNonNull(cameraInfo);
-        PointFactory factory = new PointFactory(Build.VERSION.SDK_INT >= 30 ? ((HostActivity) ((ValueHolder) this.secondary).value).getDisplay() : ((WindowManager) ((HostActivity) ((ValueHolder) this.secondary).value).getSystemService("window")).getDefaultDisplay(), 5, cameraInfo);
+        PointFactory factory = new PointFactory(Build.VERSION.SDK_INT >= 30 ? ((Activity) ((ValueHolder) this.secondary).value).getDisplay() : ((WindowManager) ((Activity) ((ValueHolder) this.secondary).value).getSystemService("window")).getDefaultDisplay(), 5, cameraInfo);
         FocusPoint focusPoint = size == null ? factory.createPoint(x.floatValue(), y.floatValue(), 0.15f) : factory.createPoint(x.floatValue(), y.floatValue(), size.floatValue());
         ((ObjectHandleRegistry) this.primary).addInstance(identifier, focusPoint);
     }

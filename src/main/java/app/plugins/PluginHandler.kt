@@ -137,7 +137,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			else -> {
 				primary = messenger
 				secondary = instanceManager
-				extra = app.bridge.ResultCallbackAdapter(messenger, instanceManager, 23)
+				extra = app.bridge.ResultCallbackAdapter(messenger as messaging.BinaryMessenger, instanceManager, 23)
 			}
 		}
 	}

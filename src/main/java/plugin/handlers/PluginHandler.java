@@ -420,7 +420,7 @@ public final class PluginHandler
         // the first call. Mode 0 is Context.MODE_PRIVATE.
         if (((SharedPreferences) this.target) == null) {
             this.target =
-                    PluginContext.applicationContext.getSharedPreferences(
+                    PluginContext.a.getSharedPreferences(
                             "io.flutter.plugins.firebase.messaging", 0);
         }
         return (SharedPreferences) this.target;
@@ -641,7 +641,7 @@ public final class PluginHandler
                 break;
             default:
                 ScribeBridge scribeBridge = (ScribeBridge) this.target;
-                if (((ResultCallbackAdapter) scribeBridge.target) != null) {
+                if (((ResultCallbackAdapter) scribeBridge.value) != null) {
                     String method = methodCall.method;
                     method.getClass();
                     switch (method) {
@@ -655,7 +655,7 @@ public final class PluginHandler
                                         null);
                             } else {
                                 try {
-                                    ResultCallbackAdapter resultCallbackAdapter = (ResultCallbackAdapter) scribeBridge.target;
+                                    ResultCallbackAdapter resultCallbackAdapter = (ResultCallbackAdapter) scribeBridge.value;
                                     InputMethodManager inputMethodManager = (InputMethodManager) resultCallbackAdapter.primary;
                                     inputMethodManager.startStylusHandwriting((View) resultCallbackAdapter.secondary);
                                     ((ChannelResult) methodResult).success(null);
@@ -675,7 +675,7 @@ public final class PluginHandler
                                         null);
                             } else {
                                 try {
-                                    ResultCallbackAdapter resultCallbackAdapter = (ResultCallbackAdapter) scribeBridge.target;
+                                    ResultCallbackAdapter resultCallbackAdapter = (ResultCallbackAdapter) scribeBridge.value;
                                     InputMethodManager inputMethodManager = (InputMethodManager) resultCallbackAdapter.primary;
                                     ((ChannelResult) methodResult).success(Boolean.valueOf(inputMethodManager.isStylusHandwritingAvailable()));
                                 } catch (IllegalStateException e) {
@@ -688,7 +688,7 @@ public final class PluginHandler
                         // instead of replying with an error.
                         case "Scribe.isFeatureAvailable":
                             try {
-                                ResultCallbackAdapter resultCallbackAdapter = (ResultCallbackAdapter) scribeBridge.target;
+                                ResultCallbackAdapter resultCallbackAdapter = (ResultCallbackAdapter) scribeBridge.value;
                                 if (Build.VERSION.SDK_INT < 34) {
                                     // Null check only. It fails here if the adapter is missing,
                                     // even though it is not used on this path.

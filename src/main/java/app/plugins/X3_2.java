@@ -1,0 +1,25 @@
+package app.plugins;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// FlutterFirebaseMessagingUtils.remoteMessageToMap.
+public class X3_2 {
+    public static Map<String, Object> b(V2.w_2 message) {
+        Map<String, Object> map = new HashMap<>();
+        putIfSet(map, "collapseKey", message.getCollapseKey());
+        putIfSet(map, "from", message.getFrom());
+        putIfSet(map, "messageId", message.getMessageId());
+        putIfSet(map, "messageType", message.getMessageType());
+        map.put("data", new HashMap<String, Object>(message.getData()));
+        map.put("ttl", message.getTtl());
+        map.put("sentTime", message.getSentTime());
+        return map;
+    }
+
+    static void putIfSet(Map<String, Object> map, String key, String value) {
+        if (value != null) {
+            map.put(key, value);
+        }
+    }
+}

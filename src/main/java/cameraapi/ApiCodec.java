@@ -1,0 +1,10 @@
+package cameraapi;
+
+/** The LiveDataFlutterApi codec. */
+public class ApiCodec extends m4.w_2 {
+    public static final ApiCodec INSTANCE = new ApiCodec();
+
+    public ApiCodec() {
+        super(2);
+    }
+}

@@ -1,0 +1,7 @@
+package cameraapi;
+
+/** Pigeon ResolutionInfo. */
+public class ResolutionPair {
+    public Long width;
+    public Long height;
+}

@@ -1,0 +1,25 @@
+package m4;
+
+import app.camera.bridge.CameraBridge;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The ZoomState and PendingRecording FlutterApis: messenger a, instance manager b. */
+public class b_2 {
+    public final i4.f_2 a;
+    public final U_2 b;
+
+    public b_2(i4.f_2 messenger, U_2 instanceManager) {
+        a = messenger;
+        b = instanceManager;
+    }
+
+    /** Announces a ZoomState new to the instance manager, with its zoom ratio bounds. */
+    public void a(Object zoomState, b3.f_2 reply) {
+        if (!b.d(zoomState)) {
+            F.A0_2 zoom = (F.A0_2) zoomState;
+            new CameraBridge(a, "dev.flutter.pigeon.ZoomStateFlutterApi.create", new i4.v_2(), null).send(new ArrayList<>(Arrays.asList(
+                    b.b(zoom), (double) zoom.getMinZoomRatio(), (double) zoom.getMaxZoomRatio())), new m_2(7, reply));
+        }
+    }
+}

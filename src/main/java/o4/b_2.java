@@ -1,0 +1,24 @@
+package o4;
+
+import java.util.concurrent.CountDownLatch;
+
+// The result of a background message call: any answer releases the waiting service.
+public class b_2 implements i4.o_2 {
+    final CountDownLatch latch;
+
+    public b_2(CountDownLatch latch) {
+        this.latch = latch;
+    }
+
+    public void success(Object result) {
+        latch.countDown();
+    }
+
+    public void error(String code, String message, Object details) {
+        latch.countDown();
+    }
+
+    public void notImplemented() {
+        latch.countDown();
+    }
+}

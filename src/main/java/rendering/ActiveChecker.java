@@ -1,0 +1,7 @@
+package rendering;
+
+import model.RequestKey;
+
+public interface ActiveChecker {
+    boolean isActive(RequestKey key);
+}

@@ -1,0 +1,7 @@
+package replies;
+
+public class PendingErrorHolder extends b3.f_2 {
+    public PendingErrorHolder(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,265 @@
+package prefs;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import app.MainActivity;
+import app.camera.bridge.CameraBridge;
+import app.plugins.PluginHandler;
+import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
+import io.flutter.plugins.urllauncher.WebViewActivity;
+import java.util.*;
+import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import messaging.CallRequest;
+import methodchannel.StringCodec;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import t4.L_2;
+import t4.h_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrefsTest {
+    static final String LIST = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu";
+    static final String DOUBLE = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu";
+    final Context ctx = RuntimeEnvironment.getApplication();
+    final SharedPreferences defaults = ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", 0);
+    final t4.PigeonCodec codec = new t4.PigeonCodec();
+    final h_2 opts = new h_2();
+    final Continuation<Object> k = new Continuation<Object>() {
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        public void resumeWith(Object result) {
+        }
+    };
+    MainActivity app;
+
+    // Plays Dart: a pigeon call on the backend's channel, answered with the decoded reply list.
+    List<?> call(String method, Object... args) {
+        Object[] out = new Object[1];
+        app.messenger.handleMessageFromDart("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi."
+                + method + ".shared_preferences", codec.a(Arrays.asList(args)), r -> out[0] = codec.b(r));
+        return (List<?>) out[0];
+    }
+
+    PluginHandler backend() {
+        app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return app.preferences;
+    }
+
+    @Test
+    public void b1BackendOverChannelsAndDirectly() {
+        PluginHandler prefs = backend();
+        assertEquals(Collections.singletonList(null), call("setBool", "b", true, opts));
+        call("setInt", "i", 7L, opts);
+        call("setDouble", "d", 1.5, opts);
+        call("setDeprecatedStringList", "l", Arrays.asList("x", "y"), opts);
+        h_2 named = new h_2();
+        named.a = "file";
+        call("setString", "s", "v", named);
+        assertEquals(DOUBLE + "1.5", defaults.getString("d", null));
+        assertTrue(defaults.getString("l", "").startsWith(LIST));
+        assertEquals("v", ctx.getSharedPreferences("file", 0).getString("s", null));
+        assertEquals(Arrays.asList(1.5), call("getDouble", "d", opts));
+        Map<String, Object> all = Map.of("b", true, "i", 7L, "d", 1.5, "l", Arrays.asList("x", "y"));
+        assertEquals(Arrays.asList(all), call("getAll", null, opts));
+        assertEquals(Arrays.asList(Arrays.asList("i")), call("getKeys", Arrays.asList("i", "s"), opts));
+        assertEquals(Arrays.asList("x", "y"), prefs.v("l", opts));
+        assertEquals("v", prefs.s("s", named));
+        prefs.g(Arrays.asList("b", "l"), opts);
+        assertEquals(Set.of("i", "d"), defaults.getAll().keySet());
+        assertEquals(Long.valueOf(7), prefs.b("i", opts));
+    }
+
+    @Test
+    public void b1PrefixesFilterAndErrors() {
+        PluginHandler prefs = backend();
+        String platform = LIST + new R1.h_2().o(Arrays.asList("a", 3));
+        defaults.edit().putString("j", LIST + "![\"a\"]").putString("p", platform).putString("s", "x")
+                .putInt("n", 1).putStringSet("set", Set.of("z")).apply();
+        assertEquals(L_2.JSON_ENCODED, prefs.q("j", opts).b);
+        assertEquals(LIST + "![\"a\"]", prefs.q("j", opts).a);
+        assertEquals(L_2.PLATFORM_ENCODED, prefs.q("p", opts).b);
+        assertEquals(L_2.UNEXPECTED_STRING, prefs.q("s", opts).b);
+        assertNull(prefs.q("none", opts));
+        assertNull(prefs.v("j", opts));
+        assertEquals(Arrays.asList("a"), prefs.v("p", opts));
+        Map<String, Object> all = prefs.a(null, opts);
+        assertEquals(Set.of("j", "p", "s"), all.keySet());
+        assertEquals(LIST + "![\"a\"]", all.get("j"));
+        assertEquals(Set.of("n", "set"), prefs.a(Arrays.asList("n", "set", "none"), opts).keySet());
+        prefs.g(null, opts);
+        assertEquals(Set.of("n", "set"), defaults.getAll().keySet());
+        List<?> error = call("getDouble", "n", opts);
+        assertEquals(3, error.size());
+        assertEquals("ClassCastException", error.get(0));
+    }
+
+    @Test
+    public void b2FlowAndInitOnce() {
+        Map<Object, Object> data = Map.of(new H0.e_2("d"), DOUBLE + "2.5");
+        List<Object> got = new ArrayList<>();
+        S4.e_2 sink = (v, c) -> got.add(v);
+        S4.d_2 upstream = (c, cont) -> c.emit(data, cont);
+        PluginHandler mapped = new PluginHandler(upstream, new H0.e_2("d"), new t4.J_2(new R1.h_2()), 0);
+        assertEquals(Unit.INSTANCE, mapped.S(sink, k));
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        assertSame(suspended, new PluginHandler((S4.d_2) (c, cont) -> suspended, null, null, 0).S(sink, k));
+        plugin.handlers.PluginHandler keys = new plugin.handlers.PluginHandler(0, (flow.FlowCollector) upstream::S);
+        assertEquals(Unit.INSTANCE, keys.collect(sink::emit, k));
+        assertEquals(Arrays.asList(2.5, data.keySet()), got);
+
+        CameraBridge init = new CameraBridge();
+        D0.P_2 store = new D0.P_2("v");
+        int[] runs = {0};
+        init.first = new X4.d_2();
+        init.second = new P4.l_2();
+        init.third = Arrays.asList((Function1<Object, Object>) v -> v + "!" + ++runs[0]);
+        init.fourth = store;
+        init.runIfNeeded(k);
+        init.runIfNeeded(k);
+        assertEquals(1, runs[0]);
+        assertEquals(Unit.INSTANCE, ((P4.l_2) init.second).D());
+        assertEquals("v!1", ((D0.c_2) store.V.a).a);
+        assertEquals("v!1", store.a);
+    }
+
+    @Test
+    public void c1BackgroundExecutor() {
+        app.plugins.W3_2.a = ctx;
+        ctx.getSharedPreferences("io.flutter.firebase.messaging.callback", 0).edit().putLong("user_callback_handle", 42).apply();
+        Bundle bundle = new Bundle();
+        bundle.putString("from", "sender");
+        bundle.putString("google.message_id", "m1");
+        bundle.putString("key", "value");
+        Parcel parcel = Parcel.obtain();
+        new V2.w_2(bundle).writeToParcel(parcel, 0);
+        Intent intent = new Intent().putExtra("notification", parcel.marshall());
+        new PluginHandler(0).handleBackgroundMessage(intent, null);
+
+        PluginHandler executor = new PluginHandler(0);
+        executor.startBackgroundIsolate(5L, new Z3.h_2(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Z3.c_2 engine = (Z3.c_2) executor.extra;
+        executor.startBackgroundIsolate(6L, new Z3.h_2(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(engine, executor.extra);
+        assertEquals(5L, engine.callbackHandle);
+
+        String channel = "plugins.flutter.io/firebase_messaging_background";
+        StringCodec codec = StringCodec.INSTANCE;
+        List<CallRequest> calls = new ArrayList<>();
+        engine.dartExecutor.setDartHandler(channel, (m, reply) -> {
+            calls.add(codec.decodeMethodCall(m));
+            reply.reply(codec.encodeSuccessEnvelope(null));
+        });
+        FlutterFirebaseMessagingBackgroundService.V.add(intent);
+        FlutterFirebaseMessagingBackgroundService.W = executor;
+        Object[] out = new Object[1];
+        engine.dartExecutor.handleMessageFromDart(channel,
+                codec.encodeMethodCall(new CallRequest("MessagingBackground#initialized", null)),
+                r -> out[0] = codec.decodeEnvelope(r));
+        assertEquals(Arrays.asList(true), out[0]);
+        assertTrue(FlutterFirebaseMessagingBackgroundService.V.isEmpty());
+        CountDownLatch latch = new CountDownLatch(1);
+        executor.handleBackgroundMessage(intent, latch);
+        assertEquals(0, latch.getCount());
+        assertEquals(2, calls.size());
+        assertEquals("MessagingBackground#onMessage", calls.get(0).method);
+        Map<?, ?> args = (Map<?, ?>) calls.get(0).arguments;
+        assertEquals(42L, args.get("userCallbackHandle"));
+        Map<?, ?> message = (Map<?, ?>) args.get("message");
+        assertEquals("sender", message.get("from"));
+        assertEquals("m1", message.get("messageId"));
+        assertEquals(Map.of("key", "value"), message.get("data"));
+    }
+
+    @Test
+    public void c2MessageStoreAndC3ServiceStarter() throws Exception {
+        support.PluginContext.a = ctx;
+        plugin.handlers.PluginHandler.instance = null;
+        plugin.handlers.PluginHandler store = plugin.handlers.PluginHandler.getInstance();
+        store.getPrefs().edit().putString("k", "{\"data\":{\"x\":[1,{\"y\":2}]},\"to\":\"old\"}")
+                .putString("notification_ids", "a,k,c,").apply();
+        Map<String, Object> expected = Map.of("data", Map.of("x", Arrays.asList(1, Map.of("y", 2))), "to", "k");
+        assertEquals(Map.of("message", expected), store.loadStoredMessage("k"));
+        store.removeNotificationId("k");
+        assertNull(store.loadStoredMessage("k"));
+        assertEquals("a,c,", store.getPrefs().getString("notification_ids", null));
+        assertEquals(Arrays.asList(1, "s"), plugin.handlers.PluginHandler.jsonArrayToList(new org.json.JSONArray("[1,\"s\"]")));
+        assertEquals(Map.of("a", true), plugin.handlers.PluginHandler.jsonObjectToMap(new JSONObject("{\"a\":true}")));
+
+        CameraBridge.instance = null;
+        CameraBridge starter = CameraBridge.getInstance();
+        assertFalse(starter.hasWakeLockPermission(ctx));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WAKE_LOCK",
+                "android.permission.ACCESS_NETWORK_STATE");
+        assertFalse(starter.hasWakeLockPermission(ctx));
+        assertTrue(starter.hasAccessNetworkStatePermission(ctx));
+        assertSame(starter, CameraBridge.getInstance());
+    }
+
+    @Test
+    public void d1UrlLauncher() {
+        PluginHandler launcher = new PluginHandler(ctx);
+        u4.e_2 options = new u4.e_2();
+        options.c = Map.of("Content-Type", "text/plain");
+        u4.a_2 browser = new u4.a_2();
+        assertThrows(u4.b_2.class, () -> launcher.launchUrl("https://a.test", true, options, browser));
+        assertFalse(launcher.canHandleUrl("https://a.test"));
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.android.fallback";
+        info.activityInfo.name = "com.android.fallback.Fallback";
+        shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://a.test")), info);
+        assertFalse(launcher.canHandleUrl("https://a.test"));
+        shadowOf(ctx.getPackageManager()).addActivityIfNotPresent(new ComponentName("b.browser", "b.browser.Main"));
+        shadowOf(ctx.getPackageManager()).addIntentFilterForActivity(new ComponentName("b.browser", "b.browser.Main"),
+                filter());
+        assertTrue(launcher.canHandleUrl("https://b.test"));
+
+        Activity activity = Robolectric.buildActivity(Y3.d_2.class).setup().get();
+        launcher.extra = activity;
+        assertTrue(launcher.launchUrl("https://a.test", true, options, browser));
+        Intent tab = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Uri.parse("https://a.test"), tab.getData());
+        assertEquals("text/plain", tab.getBundleExtra("com.android.browser.headers").getString("Content-Type"));
+        options.c = Map.of("Accept", "x", "Authorization", "t");
+        options.a = true;
+        assertTrue(launcher.launchUrl("https://a.test", true, options, browser));
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://a.test", web.getStringExtra("url"));
+        assertTrue(web.getBooleanExtra("enableJavaScript", false));
+        assertEquals("t", web.getBundleExtra("com.android.browser.headers").getString("Authorization"));
+    }
+
+    static android.content.IntentFilter filter() {
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        return filter;
+    }
+}

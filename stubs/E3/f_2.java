@@ -1,0 +1,36 @@
+// Stand-in for Flutter's MethodChannel result: one reply per call.
+package E3;
+
+import app.bridge.ResultCallbackAdapter;
+import engine.ByteReply;
+import java.nio.ByteBuffer;
+import messaging.CallChannel;
+import methodchannel.MethodCodec;
+
+public class f_2 implements methodchannel.MethodResult {
+    public final Object outer;
+    public final int kind;
+    public final Object reply;
+
+    public f_2(Object outer, int kind, Object reply) {
+        this.outer = outer;
+        this.kind = kind;
+        this.reply = reply;
+    }
+
+    MethodCodec codec() {
+        return ((CallChannel) ((ResultCallbackAdapter) outer).secondary).codec;
+    }
+
+    public void success(Object result) {
+        ((ByteReply) reply).reply(codec().encodeSuccessEnvelope(result));
+    }
+
+    public void error(String code, String message, Object details) {
+        ((ByteReply) reply).reply(codec().encodeErrorEnvelope(code, message, details));
+    }
+
+    public void notImplemented() {
+        ((ByteReply) reply).reply(null);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for CameraX UseCase (F.z0_2): c = getCamera, b = attached resolution, i = view-port crop, h = relative rotation.
+package F;
+
+import android.graphics.Rect;
+import android.util.Size;
+
+public abstract class z0_2 {
+    public final H.q0_2 config;
+    public H.C_2 camera;
+    public Size size;
+    public Rect i;
+    // State: 1 ACTIVE, 2 INACTIVE.
+    public int c = 2;
+
+    protected z0_2(H.q0_2 config) {
+        this.config = config;
+    }
+
+    public H.C_2 c() {
+        return camera;
+    }
+
+    public Size b() {
+        return size;
+    }
+
+    public int h(H.C_2 camera, boolean requireMirroring) {
+        int rotation = camera.a().getSensorRotationDegrees(config.getInt(H.d0_2.k, 0));
+        return requireMirroring ? (360 - rotation) % 360 : rotation;
+    }
+
+    /** notifyActive */
+    public void n() {
+        c = 1;
+        p();
+    }
+
+    /** notifyState: the bound camera keeps the set of active use cases. */
+    public void p() {
+        if (camera != null) {
+            if (c == 1) {
+                ((y.z_2) camera).active.add(this);
+            } else {
+                ((y.z_2) camera).active.remove(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google DataTransport EventStore.
+package K1;
+
+public interface d_2 {
+}

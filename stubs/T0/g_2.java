@@ -1,0 +1,26 @@
+// Stand-in for R8-merged lambdas (T0.g_2): kind 25 = FontCallback success, 28 = a tile request to Dart.
+package T0;
+
+import android.graphics.Typeface;
+
+public class g_2 implements Runnable {
+    public final Object a;
+    public final int b;
+    public final Object c;
+
+    public g_2(Object a, int kind, Object c) {
+        this.a = a;
+        this.b = kind;
+        this.c = c;
+    }
+
+    public void run() {
+        if (b == 28) {
+            // The worker's controller (PluginHandler kind 17) holds the overlay id and the flutter API.
+            I0.p_2 worker = (I0.p_2) a;
+            ((r4.x_2) worker.f.secondary).getTileOverlayTile((String) worker.f.primary, (r4.n0_2) c, (long) worker.c, worker);
+            return;
+        }
+        ((L3.a_2) a).onFontRetrieved((Typeface) c);
+    }
+}

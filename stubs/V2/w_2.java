@@ -1,0 +1,76 @@
+// Stand-in for Firebase RemoteMessage (V2.w_2): a Parcelable over the message's Bundle.
+package V2;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.HashMap;
+import java.util.Map;
+
+public class w_2 implements Parcelable {
+    public static final Parcelable.Creator<w_2> CREATOR = new Parcelable.Creator<w_2>() {
+        @Override
+        public w_2 createFromParcel(Parcel parcel) {
+            return new w_2(parcel.readBundle(w_2.class.getClassLoader()));
+        }
+
+        @Override
+        public w_2[] newArray(int size) {
+            return new w_2[size];
+        }
+    };
+
+    public final Bundle a;
+
+    public w_2(Bundle bundle) {
+        a = bundle;
+    }
+
+    public String getCollapseKey() {
+        return a.getString("collapse_key");
+    }
+
+    public String getFrom() {
+        return a.getString("from");
+    }
+
+    public String getMessageId() {
+        String id = a.getString("google.message_id");
+        return id != null ? id : a.getString("message_id");
+    }
+
+    public String getMessageType() {
+        return a.getString("message_type");
+    }
+
+    public long getSentTime() {
+        return a.getLong("google.sent_time");
+    }
+
+    public int getTtl() {
+        return a.getInt("google.ttl");
+    }
+
+    // The data payload: every key that is not one of the reserved ones above.
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : a.keySet()) {
+            Object value = a.get(key);
+            if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
+                    && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeBundle(a);
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Play services binder proxy base.
+package binder;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BinderProxy implements IInterface {
+    public IBinder remote;
+    public String descriptor;
+
+    public BinderProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    public Parcel obtainParcel() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    public Parcel transactForReply(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        remote.transact(code, data, reply, 0);
+        data.recycle();
+        reply.readException();
+        return reply;
+    }
+
+    public void transactNoReply(Parcel data, int code) {
+        try {
+            transactForReply(data, code).recycle();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

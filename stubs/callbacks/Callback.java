@@ -1,0 +1,5 @@
+// Stand-in for an emptied callback interface.
+package callbacks;
+
+public interface Callback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX ImageProxy (cameracore.ImageFrame).
+package cameracore;
+
+public interface ImageFrame {
+    planes.ImagePlane[] getPlanes();
+}

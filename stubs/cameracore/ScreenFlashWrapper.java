@@ -1,0 +1,6 @@
+// Stand-in for CameraX ScreenFlashWrapper: holds the app's ScreenFlash.
+package cameracore;
+
+public class ScreenFlashWrapper {
+    public Object screenFlash;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AppCompat callback interface; PluginHandler's methods come from MenuPresenter.
+package core;
+
+public interface FocusListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services ListenerHolder.ListenerKey.
+package core;
+
+public class PendingRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an emptied listener interface.
+package events;
+
+public interface UpdateListener {
+}

@@ -1,0 +1,25 @@
+// Stand-in for camera2 StreamConfigurationMapCompatBaseImpl (h4.a_2): w = getOutputSizes.
+package h4;
+
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.os.Build;
+import android.util.Size;
+
+public class a_2 {
+    public final int kind;
+    public final StreamConfigurationMap map;
+
+    public a_2(int kind, StreamConfigurationMap map) {
+        this.kind = kind;
+        this.map = map;
+    }
+
+    public Size[] w(int format) {
+        // Before API 23 the PRIVATE format (34) is asked through SurfaceTexture.
+        if (format == 34 && Build.VERSION.SDK_INT < 23) {
+            return map.getOutputSizes(SurfaceTexture.class);
+        }
+        return map.getOutputSizes(format);
+    }
+}

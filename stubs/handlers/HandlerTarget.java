@@ -1,0 +1,5 @@
+// Stand-in for an unknown target type.
+package handlers;
+
+public class HandlerTarget {
+}

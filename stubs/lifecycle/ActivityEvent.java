@@ -1,0 +1,5 @@
+// Stand-in for Play services LocationCallback.
+package lifecycle;
+
+public class ActivityEvent {
+}

@@ -1,0 +1,8 @@
+// Stand-in for maps RuntimeRemoteException.
+package maperrors;
+
+public class RemoteFailure extends RuntimeException {
+    public RemoteFailure(android.os.RemoteException cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Flutter's BasicMessageChannel.MessageHandler.
+package messaging;
+
+public interface MessageReceiver {
+    void handleMessage(Object message, i4.c_2 reply);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services parcel helper.
+package parcels;
+
+public class ParcelUtils extends ParcelHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ITileOverlayDelegate.
+package parcels;
+
+public interface TileOverlayDelegate extends android.os.IInterface {
+}

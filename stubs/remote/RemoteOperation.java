@@ -1,0 +1,6 @@
+// Stand-in for Play services RemoteCall.
+package remote;
+
+public interface RemoteOperation {
+    void execute(Object client, Object taskSource);
+}

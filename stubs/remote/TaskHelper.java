@@ -1,0 +1,7 @@
+// Stand-in for an unknown helper.
+package remote;
+
+public class TaskHelper {
+    public TaskHelper(int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an emptied class.
+package state;
+
+public class SharedState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services OnSuccessListener.
+package tasks;
+
+public interface ResultListener {
+    void onResult(Object result);
+}

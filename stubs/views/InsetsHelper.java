@@ -1,0 +1,10 @@
+// Stand-in for AndroidX ViewCompat.requestApplyInsets.
+package views;
+
+import android.view.View;
+
+public final class InsetsHelper {
+    public static void requestApplyInsets(View view) {
+        view.requestApplyInsets();
+    }
+}
