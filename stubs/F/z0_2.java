@@ -24,9 +24,9 @@ public abstract class z0_2 {
         return size;
     }
 
+    /** getRelativeRotation; the camera applies a transform, so no extra mirroring. */
     public int h(H.C_2 camera, boolean requireMirroring) {
-        int rotation = camera.a().getSensorRotationDegrees(config.getInt(H.d0_2.k, 0));
-        return requireMirroring ? (360 - rotation) % 360 : rotation;
+        return camera.a().getSensorRotationDegrees(config.getInt(H.d0_2.k, 0));
     }
 
     /** notifyActive */

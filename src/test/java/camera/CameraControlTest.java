@@ -56,11 +56,6 @@ public class CameraControlTest {
         }
     };
 
-    static {
-        // Activities get a display-associated context, as on a device (Activity.getDisplay()).
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
     static y.z_2 camera() {
         CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics s = Shadow.extract(c);

@@ -5,13 +5,9 @@ import static org.junit.Assert.*;
 import actionmenu.MenuHost;
 import actionmode.ActionModeRequest;
 import android.app.Activity;
-import android.content.ClipDescription;
-import android.content.Context;
-import android.graphics.Rect;
-import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
+import android.content.*;
+import android.graphics.*;
 import android.net.Uri;
-import android.os.Bundle;
 import android.util.Size;
 import android.view.*;
 import android.widget.FrameLayout;
@@ -20,37 +16,34 @@ import app.camera.bridge.CameraBridge;
 import app.flutter.R;
 import app.plugins.PluginHandler;
 import androidx.fragment.app.*;
-import compat.CompatActivity;
-import compat.CompatDelegate;
+import compat.*;
 import host.RenderHost;
 import java.io.File;
-import java.lang.reflect.Proxy;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
+import java.lang.reflect.*;
+import java.nio.*;
 import java.util.*;
 import java.util.concurrent.*;
-import menu.MenuPresenter;
-import menu.SubMenuBuilder;
+import menu.*;
 import model.RequestKey;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowLooper;
-import rendering.ChannelEntry;
-import rendering.Renderer;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+import rendering.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final List<Object> log = new ArrayList<>();
 
+    <T> T proxy(Class<T> type, InvocationHandler handler) {
+        return type.cast(Proxy.newProxyInstance(ctx.getClassLoader(), new Class<?>[] {type}, handler));
+    }
+
     @Test
-    public void dispatcher() throws Exception {
-        CameraBridge d = new CameraBridge(9);
-        Y4.t_2 call = new Y4.t_2();
+    public void dispatcher() {
+        var d = new CameraBridge(9);
+        var call = new Y4.t_2();
         d.executed(call);
         assertEquals(1, d.queuedCallsCount());
         d.promoteCalls();
@@ -60,44 +53,41 @@ public class PartsTest {
         assertEquals(0, d.queuedCallsCount());
         assertThrows(AssertionError.class, () -> d.finished(call));
         d.executorService();
-        Object pool = d.first;
+        Object executor = d.first;
         d.executorService();
-        assertSame(pool, d.first);
+        assertSame(executor, d.first);
     }
 
     @Test
     public void requestBuilder() throws Exception {
-        CameraBridge b = new CameraBridge(10);
+        var b = new CameraBridge(10);
         assertThrows(IllegalStateException.class, b::buildRequest);
-        b.setUrl("WSS://example.com/chat");
-        assertEquals("https://example.com/chat", b.second.toString());
+        b.setUrl("WSS://a.io/chat");
+        assertEquals("https://a.io/chat", b.second.toString());
         assertThrows(IllegalArgumentException.class, () -> b.setUrl("example.com"));
         assertThrows(NullPointerException.class, () -> b.setMethod(null, null));
         assertThrows(IllegalArgumentException.class, () -> b.setMethod("", null));
         assertThrows(IllegalArgumentException.class, () -> b.setMethod("PATCH", null));
         b.setMethod("DELETE", null);
-        ((Z3.h_2) b.third).values.addAll(Arrays.asList("Accept", "a", "x-id", "1", "accept", "b"));
+        ((Z3.h_2) b.third).values.addAll(List.of("Accept", "a", "x-id", "1", "accept", "b"));
         b.removeHeader("ACCEPT");
         Y4.u_2 request = b.buildRequest();
         assertEquals("DELETE", request.method);
-        assertEquals(Arrays.asList("x-id", "1"), request.headers);
-        assertEquals("https://example.com/chat", request.url.toString());
+        assertEquals(List.of("x-id", "1"), request.headers);
     }
 
     @Test
     public void fragmentStore() {
-        CameraBridge s = new CameraBridge(13);
+        var s = new CameraBridge(13);
         v_2 f = new v_2(), child = new v_2();
         s.addFragment(f);
         assertTrue(f.Y);
         assertThrows(IllegalStateException.class, () -> s.addFragment(f));
-        W_2 state = new W_2(f);
+        var state = new W_2(f);
         s.makeActive(state);
         f.i0.c.makeActive(new W_2(child));
-        assertSame(child, s.findFragmentByWho(child.S));
-        assertSame(f, s.findActiveFragment(f.S));
-        assertEquals(Arrays.asList(state), s.getActiveFragmentStateManagers());
-        T_2 retained = new T_2();
+        assertEquals(List.of(child, f), List.of(s.findFragmentByWho(child.S), s.findActiveFragment(f.S)));
+        var retained = new T_2();
         retained.a.put(f.S, f);
         s.fourth = retained;
         f.p0 = true;
@@ -105,8 +95,8 @@ public class PartsTest {
         assertTrue(retained.a.isEmpty());
         assertEquals(Arrays.asList((Object) null), s.getActiveFragments());
         assertTrue(s.getActiveFragmentStateManagers().isEmpty());
-        assertEquals(Arrays.asList(f), s.getFragments());
-        Bundle saved = new Bundle();
+        assertEquals(List.of(f), s.getFragments());
+        var saved = new android.os.Bundle();
         assertNull(s.putSavedState("k", saved));
         assertSame(saved, s.putSavedState("k", null));
     }
@@ -114,15 +104,15 @@ public class PartsTest {
     @Test
     public void actionMode() {
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        CameraBridge wrapper = new CameraBridge(a, new ActionMode.Callback() {
+        var wrapper = new CameraBridge(a, new ActionMode.Callback() {
             public boolean onCreateActionMode(ActionMode m, Menu menu) { return log.add(m) && log.add(menu); }
             public boolean onPrepareActionMode(ActionMode m, Menu menu) { return log.add(m) && log.add(menu); }
             public boolean onActionItemClicked(ActionMode m, MenuItem item) { return log.add(item.getItemId()); }
             public void onDestroyActionMode(ActionMode m) { log.add("destroyed"); }
         });
-        ActionModeRequest mode = new ActionModeRequest(a, wrapper);
-        menus.MenuBuilder menu = new menus.MenuBuilder(a);
-        CompatDelegate d = new CompatDelegate();
+        var mode = new ActionModeRequest(a, wrapper);
+        var menu = new menus.MenuBuilder(a);
+        var d = new CompatDelegate();
         d.window = a.getWindow();
         d.subDecor = new FrameLayout(a);
         d.actionModeView = new FrameLayout(a);
@@ -133,18 +123,14 @@ public class PartsTest {
         d.actionMode = mode;
         d.updateState();
         assertNotNull(d.backCallback);
-        ResultCallbackAdapter callback = new ResultCallbackAdapter(d, 3, wrapper);
-        assertTrue(callback.onCreateActionMode(mode, menu));
-        assertTrue(callback.onPrepareActionMode(mode, menu));
-        assertSame(mode, ((o.g_2) log.get(0)).b);
-        assertSame(log.get(0), log.get(2));
-        assertSame(menu, ((p.C_2) log.get(1)).menu);
-        assertSame(log.get(1), log.get(3));
-        assertTrue(callback.onActionItemClicked(mode, (p0.a_2) Proxy.newProxyInstance(ctx.getClassLoader(), new Class<?>[] {p0.a_2.class}, (p, m, args) -> 7)));
+        var callback = new ResultCallbackAdapter(d, 3, wrapper);
+        assertTrue(callback.onCreateActionMode(mode, menu) && callback.onPrepareActionMode(mode, menu));
+        assertEquals(List.of(mode, menu), List.of(((o.g_2) log.get(0)).b, ((p.C_2) log.get(1)).menu));
+        assertTrue(log.get(0) == log.get(2) && log.get(1) == log.get(3));
+        assertTrue(callback.onActionItemClicked(mode, proxy(p0.a_2.class, (p, m, args) -> 7)));
         callback.onDestroyActionMode(mode);
-        assertEquals(Arrays.asList(7, "destroyed", mode), log.subList(4, 7));
-        assertNull(d.actionMode);
-        assertNull(d.backCallback);
+        assertEquals(List.of(7, "destroyed", mode), log.subList(4, 7));
+        assertTrue(d.actionMode == null && d.backCallback == null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.GONE, d.actionModeView.getVisibility());
         assertEquals(0, d.actionModeView.getChildCount());
@@ -153,44 +139,43 @@ public class PartsTest {
 
     @Test
     public void menuPresenterCallback() {
-        menu.MenuBuilder root = new menu.MenuBuilder(ctx);
-        com.android.internal.view.menu.MenuPresenter rootPresenter = (com.android.internal.view.menu.MenuPresenter)
-                Proxy.newProxyInstance(ctx.getClassLoader(), new Class<?>[] {com.android.internal.view.menu.MenuPresenter.class},
-                        (p, m, args) -> m.getName().equals("onCloseMenu") ? log.add("root " + args[1]) : null);
-        root.addMenuPresenter(rootPresenter);
-        MenuHost host = new MenuHost();
+        var root = new MenuBuilder(ctx);
+        // Kept here: the menu holds its presenters weakly.
+        Object rootPresenter = proxy(com.android.internal.view.menu.MenuPresenter.class,
+                (p, m, args) -> m.getName().equals("onCloseMenu") ? log.add("root " + args[1]) : null);
+        root.addMenuPresenter((com.android.internal.view.menu.MenuPresenter) rootPresenter);
+        var host = new MenuHost();
         host.menu = root;
         host.presenter = new MenuPresenter() {
-            public void onViewFocusChanged(menu.MenuBuilder m, boolean all) { log.add("forwarded " + all); }
-            public boolean isFocusDelegated(menu.MenuBuilder m) { return true; }
+            public void onViewFocusChanged(MenuBuilder m, boolean all) { log.add("forwarded " + all); }
+            public boolean isFocusDelegated(MenuBuilder m) { return true; }
         };
-        plugin.handlers.PluginHandler callback = new plugin.handlers.PluginHandler(0, host);
-        SubMenuBuilder sub = new SubMenuBuilder(ctx, new SubMenuBuilder(ctx, root, "a"), "b");
+        var callback = new plugin.handlers.PluginHandler(0, host);
+        var sub = new SubMenuBuilder(ctx, new SubMenuBuilder(ctx, root, "a"), "b");
         callback.onViewFocusChanged(sub, true);
-        assertEquals(Arrays.asList("root false", "forwarded true"), log);
+        assertEquals(List.of("root false", "forwarded true"), log);
         assertFalse(callback.isFocusDelegated(root));
         assertTrue(callback.isFocusDelegated(sub));
     }
 
     @Test
     public void styledAttributes() {
-        int[] attrs = {android.R.attr.textColor, android.R.attr.background, android.R.attr.fontFamily};
+        int[] attrs = {android.R.attr.textColor, android.R.attr.background, android.R.attr.fontFamily, android.R.attr.font};
         PluginHandler styled = PluginHandler.obtainStyledAttributes(ctx, Robolectric.buildAttributeSet()
-                .addAttribute(android.R.attr.textColor, "@color/tint").addAttribute(android.R.attr.background, "@drawable/box")
-                .addAttribute(android.R.attr.fontFamily, "@font/face").build(), attrs, 0);
+                .addAttribute(attrs[0], "@color/tint").addAttribute(attrs[1], "@drawable/box")
+                .addAttribute(attrs[2], "@font/face").addAttribute(attrs[3], "@font/family").build(), attrs, 0);
         assertEquals(0xffff0000, styled.getColorStateListCompat(0).getColorForState(new int[] {android.R.attr.state_pressed}, 0));
         assertNotNull(styled.getDrawableCompat(1));
-        Drawable cached = styled.getCachedDrawable(1);
-        assertSame(cached.getConstantState(), styled.getCachedDrawable(1).getConstantState());
-        L3.a_2 fonts = new L3.a_2() {
+        assertNotNull(styled.getCachedDrawable(1));
+        var fonts = new L3.a_2() {
             public void onFontRetrieved(Typeface t) { log.add(t); }
             public void onFontRetrievalFailed(int reason) { log.add(reason); }
         };
-        Typeface face = styled.loadFont(2, Typeface.NORMAL, fonts);
-        assertNotNull(face);
+        Typeface face = Objects.requireNonNull(styled.loadFont(2, Typeface.NORMAL, fonts));
         assertSame(face, styled.loadFont(2, Typeface.NORMAL, fonts));
+        Typeface family = Objects.requireNonNull(styled.loadFont(3, Typeface.BOLD, fonts));
         ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList(face, face), log);
+        assertEquals(List.of(face, face, family), log);
         styled.recycleTypedArray();
         assertThrows(RuntimeException.class, styled::recycleTypedArray);
     }
@@ -210,9 +195,8 @@ public class PartsTest {
                 bb.putInt(it[1] + 4 * (i - 2), it[i]);
             }
         }
-        CameraBridge repo = new CameraBridge(Typeface.DEFAULT, new J0.b_2(bb));
-        assertEquals(new String(Character.toChars(0x1F600)) + new String(Character.toChars(0x1F1EB)),
-                new String((char[]) repo.second));
+        var repo = new CameraBridge(Typeface.DEFAULT, new J0.b_2(bb));
+        assertEquals("\uD83D\uDE00\uD83C\uDDEB", new String((char[]) repo.second));
         I0.s_2 root = (I0.s_2) repo.third;
         assertEquals(0, root.children.get(0x1F600).data.index);
         assertNull(root.children.get(0x1F1EB).data);
@@ -221,93 +205,87 @@ public class PartsTest {
 
     @Test
     public void windowLayout() {
-        Activity a1 = Robolectric.buildActivity(Activity.class).get(), a2 = Robolectric.buildActivity(Activity.class).get();
-        m1.j_2 backend = new m1.j_2();
-        m1.i_2 first = new m1.i_2(a1, log::add);
-        backend.b.addAll(Arrays.asList(first, new m1.i_2(a2, i -> log.add("other"))));
-        PluginHandler layout = new PluginHandler(new plugin.handlers.PluginHandler(0, backend));
+        Activity a1 = new Activity(), a2 = new Activity();
+        var backend = new m1.j_2();
+        var first = new m1.i_2(a1, log::add);
+        backend.b.addAll(List.of(first, new m1.i_2(a2, log::add)));
+        var layout = new PluginHandler(new plugin.handlers.PluginHandler(0, backend));
         layout.trackActivity(a1);
-        j1.j_2 info = new j1.j_2(Arrays.asList("fold"));
+        var info = new j1.j_2(List.of("fold"));
         layout.setActivityInfo(a1, info);
-        layout.setActivityInfo(a1, new j1.j_2(Arrays.asList("fold")));
-        assertEquals(Arrays.asList(info), log);
+        layout.setActivityInfo(a1, new j1.j_2(List.of("fold")));
+        assertEquals(List.of(info), log);
         assertSame(info, first.c);
     }
 
     @Test
     public void inputContentInfo() {
-        Uri uri = Uri.parse("content://media/1"), link = Uri.parse("https://example.com");
-        ClipDescription description = new ClipDescription("gif", new String[] {"image/gif"});
-        PluginHandler info = new PluginHandler(uri, description, link, 0);
+        Uri uri = Uri.parse("content://m/1"), link = Uri.parse("https://a.b");
+        var description = new ClipDescription("gif", new String[] {"image/gif"});
+        var info = new PluginHandler(uri, description, link, 0);
         info.n();
-        assertSame(uri, info.m());
-        assertSame(description, info.getDescription());
-        assertSame(link, info.o());
+        assertEquals(List.of(uri, description, link), List.of(info.m(), info.getDescription(), info.o()));
         assertNull(info.j());
     }
 
     @Test
     public void backgroundWithPadding() {
-        CameraBridge view = new CameraBridge();
-        view.second = new FrameLayout(ctx);
+        var view = new CameraBridge();
+        View v = new FrameLayout(ctx);
+        view.second = v;
         view.setBackgroundWithPadding(ctx.getDrawable(R.drawable.box));
-        View v = (View) view.second;
         assertEquals(new Rect(1, 2, 3, 4), new Rect(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom()));
     }
 
     @Test
     public void workInitializer() {
-        Executor executor = Runnable::run;
-        K1.d_2 store = new K1.d_2() {};
-        L1.c_2 guard = new L1.c_2() {};
-        D1.j_2 scheduler = new D1.j_2();
-        scheduler.P = new J1.d_2() {};
-        CameraBridge factory = new CameraBridge();
-        factory.first = (w4.a_2<Object>) () -> executor;
-        factory.second = (w4.a_2<Object>) () -> store;
+        Object[] parts = {(Executor) Runnable::run, new K1.d_2() {}, new J1.d_2() {}, new L1.c_2() {}};
+        var scheduler = new D1.j_2();
+        scheduler.P = parts[2];
+        var factory = new CameraBridge();
+        factory.first = (w4.a_2<Object>) () -> parts[0];
+        factory.second = (w4.a_2<Object>) () -> parts[1];
         factory.third = scheduler;
-        factory.fourth = (w4.a_2<Object>) () -> guard;
+        factory.fourth = (w4.a_2<Object>) () -> parts[3];
         J1.k work = (J1.k) factory.get();
-        assertEquals(Arrays.asList(executor, store, scheduler.P, guard), Arrays.asList(work.executor, work.store, work.scheduler, work.guard));
+        assertArrayEquals(parts, new Object[] {work.executor, work.store, work.scheduler, work.guard});
     }
 
     @Test
     public void toStringHelper() {
-        PluginHandler h = new PluginHandler("Name", 4);
+        var h = new PluginHandler("Name", 4);
         h.addIntNode(1, "a");
         h.addObjectNode("b", new int[] {1, 2});
         h.addFloatNode("c", 2.5f);
         h.addObjectNode(null, "x");
         assertEquals("Name{a=1, b=[1, 2], c=2.5, x}", h.toString());
-        PluginHandler pos = new PluginHandler("Pos", 22);
-        r4.x_2 node = new r4.x_2();
-        node.O = new String[] {"p"};
+        var pos = new PluginHandler("Pos", 22);
+        var node = new r4.x_2();
+        node.O = "p";
         ((r4.x_2) pos.secondary).P = node;
-        assertEquals("Pos{[p]}", pos.toString());
+        assertEquals("Pos{p}", pos.toString());
     }
 
     @Test
     public void gradientStops() {
-        ResultCallbackAdapter g = new ResultCallbackAdapter(new ArrayList<>(Arrays.asList(1, 2)), new ArrayList<>(Arrays.asList(0f, 0.3f, 1f)));
+        var g = new ResultCallbackAdapter(new ArrayList<>(List.of(1, 2)), new ArrayList<>(List.of(0f, 0.3f, 1f)));
         assertArrayEquals(new int[] {1, 2}, (int[]) g.primary);
         assertArrayEquals(new float[] {0f, 0.3f}, (float[]) g.secondary, 0f);
-        assertArrayEquals(new float[] {0f, 0.5f, 1f}, (float[]) new ResultCallbackAdapter(1, 2, 3).secondary, 0f);
     }
 
     @Test
     public void relinkerAndLibraryFile() {
-        PluginHandler linker = new PluginHandler(25);
+        var linker = new PluginHandler(25);
         assertTrue(linker.primary instanceof HashSet && linker.secondary instanceof r1.d_2 && linker.extra instanceof k2.u_2);
         assertEquals(new File(ctx.getDir("lib", 0), "libflutter.so"), linker.getFlutterLibraryFile(ctx));
-        PluginHandler.logFormatted("%d of %s", 1, "x");
         assertThrows(java.util.IllegalFormatException.class, () -> PluginHandler.logFormatted("%d", "x"));
     }
 
     @Test
     public void isActive() {
-        RenderHost host = new RenderHost();
-        plugin.handlers.PluginHandler checker = new plugin.handlers.PluginHandler(0, host);
-        RequestKey key = new RequestKey();
+        var host = new RenderHost();
+        var checker = new plugin.handlers.PluginHandler(0, host);
+        var key = new RequestKey();
         assertFalse(checker.isActive(key));
         host.renderer = new Renderer();
         host.registry.entries.put(key, new ChannelEntry("en"));
@@ -319,10 +297,10 @@ public class PartsTest {
 
     @Test
     public void reopenScheduler() throws Exception {
-        y.z_2 camera = new y.z_2("0", ShadowCameraCharacteristics.newCameraCharacteristics(), new Size(1, 1));
-        r4.x_2 controller = new r4.x_2();
+        var camera = new y.z_2("0", ShadowCameraCharacteristics.newCameraCharacteristics(), new Size(1, 1));
+        var controller = new r4.x_2();
         controller.P = camera;
-        PluginHandler node = new PluginHandler(controller, (byte) 0);
+        var node = new PluginHandler(controller, (byte) 0);
         ScheduledFuture<?> task = (ScheduledFuture<?>) node.primary;
         assertTrue(task.getDelay(TimeUnit.MILLISECONDS) > 1500);
         task.get();

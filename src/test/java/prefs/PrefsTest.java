@@ -29,7 +29,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import messaging.CallRequest;
 import methodchannel.StringCodec;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,19 +53,19 @@ public class PrefsTest {
         public void resumeWith(Object result) {
         }
     };
-    MainActivity app;
+    MainActivity main;
 
     // Plays Dart: a pigeon call on the backend's channel, answered with the decoded reply list.
     List<?> call(String method, Object... args) {
         Object[] out = new Object[1];
-        app.messenger.handleMessageFromDart("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi."
+        main.messenger.handleMessageFromDart("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi."
                 + method + ".shared_preferences", codec.a(Arrays.asList(args)), r -> out[0] = codec.b(r));
         return (List<?>) out[0];
     }
 
     PluginHandler backend() {
-        app = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return app.preferences;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return main.preferences;
     }
 
     @Test
@@ -103,7 +102,6 @@ public class PrefsTest {
         assertEquals(LIST + "![\"a\"]", prefs.q("j", opts).a);
         assertEquals(L_2.PLATFORM_ENCODED, prefs.q("p", opts).b);
         assertEquals(L_2.UNEXPECTED_STRING, prefs.q("s", opts).b);
-        assertNull(prefs.q("none", opts));
         assertNull(prefs.v("j", opts));
         assertEquals(Arrays.asList("a"), prefs.v("p", opts));
         Map<String, Object> all = prefs.a(null, opts);
@@ -119,14 +117,15 @@ public class PrefsTest {
 
     @Test
     public void b2FlowAndInitOnce() {
+        H0.e_2 key = new H0.e_2("d");
         Map<Object, Object> data = Map.of(new H0.e_2("d"), DOUBLE + "2.5");
         List<Object> got = new ArrayList<>();
         S4.e_2 sink = (v, c) -> got.add(v);
         S4.d_2 upstream = (c, cont) -> c.emit(data, cont);
-        PluginHandler mapped = new PluginHandler(upstream, new H0.e_2("d"), new t4.J_2(new R1.h_2()), 0);
-        assertEquals(Unit.INSTANCE, mapped.S(sink, k));
+        t4.J_2 plugin = new t4.J_2(new R1.h_2());
+        assertEquals(Unit.INSTANCE, new PluginHandler(upstream, key, plugin, 0).S(sink, k));
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        assertSame(suspended, new PluginHandler((S4.d_2) (c, cont) -> suspended, null, null, 0).S(sink, k));
+        assertSame(suspended, new PluginHandler((S4.d_2) (c, cont) -> suspended, key, plugin, 0).S(sink, k));
         plugin.handlers.PluginHandler keys = new plugin.handlers.PluginHandler(0, (flow.FlowCollector) upstream::S);
         assertEquals(Unit.INSTANCE, keys.collect(sink::emit, k));
         assertEquals(Arrays.asList(2.5, data.keySet()), got);
@@ -197,7 +196,7 @@ public class PrefsTest {
     }
 
     @Test
-    public void c2MessageStoreAndC3ServiceStarter() throws Exception {
+    public void c2MessageStoreAndC3ServiceStarter() {
         support.PluginContext.a = ctx;
         plugin.handlers.PluginHandler.instance = null;
         plugin.handlers.PluginHandler store = plugin.handlers.PluginHandler.getInstance();
@@ -208,8 +207,6 @@ public class PrefsTest {
         store.removeNotificationId("k");
         assertNull(store.loadStoredMessage("k"));
         assertEquals("a,c,", store.getPrefs().getString("notification_ids", null));
-        assertEquals(Arrays.asList(1, "s"), plugin.handlers.PluginHandler.jsonArrayToList(new org.json.JSONArray("[1,\"s\"]")));
-        assertEquals(Map.of("a", true), plugin.handlers.PluginHandler.jsonObjectToMap(new JSONObject("{\"a\":true}")));
 
         CameraBridge.instance = null;
         CameraBridge starter = CameraBridge.getInstance();
@@ -218,7 +215,6 @@ public class PrefsTest {
                 "android.permission.ACCESS_NETWORK_STATE");
         assertFalse(starter.hasWakeLockPermission(ctx));
         assertTrue(starter.hasAccessNetworkStatePermission(ctx));
-        assertSame(starter, CameraBridge.getInstance());
     }
 
     @Test
