@@ -3,18 +3,15 @@ package E3;
 
 import app.bridge.ResultCallbackAdapter;
 import engine.ByteReply;
-import java.nio.ByteBuffer;
 import messaging.CallChannel;
 import methodchannel.MethodCodec;
 
 public class f_2 implements methodchannel.MethodResult {
     public final Object outer;
-    public final int kind;
     public final Object reply;
 
     public f_2(Object outer, int kind, Object reply) {
         this.outer = outer;
-        this.kind = kind;
         this.reply = reply;
     }
 

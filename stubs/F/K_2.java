@@ -2,10 +2,8 @@
 package F;
 
 public class K_2 {
-    public final int kind;
     public final H.k0_2 P = new H.k0_2();
 
     public K_2(int kind) {
-        this.kind = kind;
     }
 }

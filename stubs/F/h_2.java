@@ -6,12 +6,8 @@ import android.util.Size;
 
 public class h_2 {
     public final Size a;
-    public final Rect b;
-    public final int c;
 
     public h_2(Size a, Rect b, int c) {
         this.a = a;
-        this.b = b;
-        this.c = c;
     }
 }

@@ -6,11 +6,9 @@ import android.util.Range;
 
 public class b_2 {
     public final Object d;
-    public int index;
 
     public b_2(z.i_2 characteristics, int index) {
         d = characteristics;
-        this.index = index;
     }
 
     public boolean c() {

@@ -9,10 +9,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class F_2 {
     public static final A2.h_2 k0 = new A2.h_2() {};
-    public final Executor executor;
     /** The media spec observable. */
     public final AtomicReference<e_2> B;
-    public final A2.h_2 videoEncoderFactory, audioEncoderFactory;
     public B1.b_2 G;
     public Throwable U;
     // Audio state, 3 = DISABLED.
@@ -24,10 +22,7 @@ public class F_2 {
     public long recordingBytes;
 
     public F_2(Executor executor, e_2 mediaSpec, A2.h_2 videoEncoderFactory, A2.h_2 audioEncoderFactory) {
-        this.executor = executor;
         B = new AtomicReference<>(mediaSpec);
-        this.videoEncoderFactory = videoEncoderFactory;
-        this.audioEncoderFactory = audioEncoderFactory;
     }
 
     /** getObservableData */

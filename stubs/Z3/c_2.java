@@ -4,12 +4,10 @@ package Z3;
 import engine.EngineMessenger;
 
 public class c_2 {
-    public final String[] args;
     public final EngineMessenger dartExecutor = new EngineMessenger();
     public long callbackHandle;
 
     public c_2(String[] args) {
-        this.args = args;
     }
 
     public void executeDartCallback(long callbackHandle) {

@@ -4,11 +4,9 @@ package Z3;
 import java.util.ArrayList;
 
 public class h_2 {
-    public final int kind;
     public final ArrayList<String> values = new ArrayList<>();
 
     public h_2(int kind) {
-        this.kind = kind;
     }
 
     // Headers.Builder.removeAll: drops every name/value pair whose name matches, ignoring case.

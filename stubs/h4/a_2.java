@@ -7,11 +7,9 @@ import android.os.Build;
 import android.util.Size;
 
 public class a_2 {
-    public final int kind;
     public final StreamConfigurationMap map;
 
     public a_2(int kind, StreamConfigurationMap map) {
-        this.kind = kind;
         this.map = map;
     }
 

@@ -7,12 +7,10 @@ import cameracore.FocusPoint;
 
 public class PointFactory {
     public final Display display;
-    public final int kind;
     public final CameraInfoItem cameraInfo;
 
     public PointFactory(Display display, int kind, CameraInfoItem cameraInfo) {
         this.display = display;
-        this.kind = kind;
         this.cameraInfo = cameraInfo;
     }
 

@@ -10,11 +10,9 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 
 public class C_2 implements Menu {
-    public final Context context;
     public final m_2 menu;
 
     public C_2(Context context, m_2 menu) {
-        this.context = context;
         this.menu = menu;
     }
 

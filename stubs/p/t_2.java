@@ -11,11 +11,9 @@ import android.view.SubMenu;
 import android.view.View;
 
 public class t_2 implements MenuItem {
-    public final Context context;
     public final p0.a_2 item;
 
     public t_2(Context context, p0.a_2 item) {
-        this.context = context;
         this.item = item;
     }
 

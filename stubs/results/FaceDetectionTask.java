@@ -8,13 +8,11 @@ import requests.DetectionRequest;
 public class FaceDetectionTask implements Runnable {
     public B7 logger;
     public DetectionRequest request;
-    public o5 event;
     public String version;
 
     public FaceDetectionTask(B7 logger, DetectionRequest request, o5 event, String version, int unused) {
         this.logger = logger;
         this.request = request;
-        this.event = event;
         this.version = version;
     }
 

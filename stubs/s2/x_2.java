@@ -14,8 +14,6 @@ public class x_2 extends parcels.SafeParcel {
         this.height = height;
     }
 
-    public static final Creator<x_2> CREATOR = creator(in -> new x_2(in.createByteArray(), in.readInt(), in.readInt()));
-
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeByteArray(data);

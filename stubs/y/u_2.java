@@ -5,11 +5,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class u_2 implements Runnable {
     public final app.plugins.PluginHandler node;
-    public final int kind;
 
     public u_2(app.plugins.PluginHandler node, int kind) {
         this.node = node;
-        this.kind = kind;
     }
 
     public void run() {

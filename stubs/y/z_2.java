@@ -9,7 +9,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class z_2 implements H.C_2, H.A_2 {
-    public final String id;
     public final z.i_2 characteristics;
     /** The stream size given to use cases bound to this camera. */
     public final Size size;
@@ -22,7 +21,6 @@ public class z_2 implements H.C_2, H.A_2 {
     public int opens;
 
     public z_2(String id, CameraCharacteristics characteristics, Size size) {
-        this.id = id;
         this.characteristics = new z.i_2(characteristics);
         this.size = size;
         exposure = new R2.b_2(this.characteristics, 0);

@@ -6,11 +6,9 @@ import android.content.Intent;
 
 /** DeviceOrientationManager's receiver: any configuration broadcast re-reads the UI orientation. */
 public class a_2 extends BroadcastReceiver {
-    public final int kind;
     public final m4.i_2 target;
 
     public a_2(int kind, m4.i_2 target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -24,7 +24,7 @@ import plugin.handlers.PluginHandler;
 public class MainActivity extends Activity {
     public EngineMessenger messenger;
     public SettingsChannel settings;
-    public ResultCallbackAdapter textInput, scribeHandler;
+    public ResultCallbackAdapter scribeHandler;
     public SpellCheckPlugin spellCheckPlugin;
     public o_2 platformViewsHandler;
     public app.plugins.PluginHandler preferences;
@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
         super.onCreate(state);
         messenger = new EngineMessenger();
         settings = new SettingsChannel(messenger);
-        textInput = new ResultCallbackAdapter(messenger);
+        new ResultCallbackAdapter(messenger);
         spellCheckPlugin = new SpellCheckPlugin(new PluginHandler(messenger, 6));
         new PluginHandler(messenger, 8);
         channel(2, "flutter/localization", MethodCodec.INSTANCE, new LocalizationResolver(3, this));

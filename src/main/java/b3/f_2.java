@@ -2,16 +2,13 @@ package b3;
 
 /** Pigeon's reply to a FlutterApi call: nothing to do, or hands the reply on to a wrapped one. */
 public class f_2 implements i4.c_2 {
-    public final int kind;
     public final f_2 target;
 
     public f_2(int kind) {
-        this.kind = kind;
         target = null;
     }
 
     public f_2(f_2 target) {
-        kind = 0;
         this.target = target;
     }
 

@@ -4,11 +4,9 @@ import android.content.Context;
 
 /** url_launcher's IntentResolver: resolves intents against P, the application context. */
 public class P_2 {
-    public final int kind;
     public Object P;
 
     public P_2(int kind, Context context) {
-        this.kind = kind;
         P = context;
     }
 }

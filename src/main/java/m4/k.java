@@ -7,11 +7,9 @@ import java.util.Collections;
 /** Forwards an orientation change to Dart through the owner's SystemServicesFlutterApi (its third slot). */
 public class k {
     public final CameraBridge owner;
-    public final int kind;
 
     public k(CameraBridge owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     public void onChange(String orientation) {

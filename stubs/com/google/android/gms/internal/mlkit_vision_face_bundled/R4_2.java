@@ -3,10 +3,8 @@ package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 public class R4_2 {
     public W4_2 options;
-    public n5 details;
 
     public R4_2(core.ChannelHolder builder) {
         options = (W4_2) builder.target;
-        details = (n5) builder.handler;
     }
 }
