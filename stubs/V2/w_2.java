@@ -51,6 +51,32 @@ public class w_2 implements Parcelable {
         return a.getInt("google.ttl");
     }
 
+    public String getTo() {
+        return a.getString("google.to");
+    }
+
+    // A notification message carries "gcm.n.e" = "1" and its fields under "gcm.n.".
+    public Notification getNotification() {
+        return "1".equals(a.getString("gcm.n.e")) ? new Notification(a.getString("gcm.n.title"), a.getString("gcm.n.body")) : null;
+    }
+
+    public static class Notification {
+        final String title, body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+
     // The data payload: every key that is not one of the reserved ones above.
     public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();

@@ -1,6 +1,5 @@
 package app;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -21,7 +20,7 @@ import methodchannel.StringCodec;
 import plugin.handlers.PluginHandler;
 
 // The start: the engine's messenger and the app's channels on it.
-public class MainActivity extends Activity {
+public class MainActivity extends Y3.d_2 {
     public EngineMessenger messenger;
     public SettingsChannel settings;
     public ResultCallbackAdapter scribeHandler;

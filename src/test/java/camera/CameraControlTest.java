@@ -202,7 +202,7 @@ public class CameraControlTest {
     // E10
     @Test
     public void tempFileAndCurrentOrientation() {
-        Y3.d_2 activity = Robolectric.setupActivity(Y3.d_2.class);
+        app.MainActivity activity = Robolectric.setupActivity(app.MainActivity.class);
         CameraBridge services = new CameraBridge();
         services.first = activity;
         File file = new File(services.getTempFilePath("pic", ".jpg"));

@@ -145,22 +145,34 @@ public class PrefsTest {
         assertEquals("v!1", store.a);
     }
 
-    @Test
-    public void c1BackgroundExecutor() {
-        app.plugins.W3_2.a = ctx;
-        ctx.getSharedPreferences("io.flutter.firebase.messaging.callback", 0).edit().putLong("user_callback_handle", 42).apply();
+    static Intent messageIntent(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("from", "sender");
-        bundle.putString("google.message_id", "m1");
+        bundle.putString("google.message_id", id);
+        bundle.putString("google.to", "device");
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.title", "Title");
+        bundle.putString("gcm.n.body", "Body");
         bundle.putString("key", "value");
         Parcel parcel = Parcel.obtain();
         new V2.w_2(bundle).writeToParcel(parcel, 0);
-        Intent intent = new Intent().putExtra("notification", parcel.marshall());
+        return new Intent().putExtra("notification", parcel.marshall());
+    }
+
+    @Test
+    public void c1BackgroundExecutor() {
+        app.plugins.W3_2.a = null;
+        FlutterFirebaseMessagingBackgroundService.W = null;
+        ctx.getSharedPreferences("io.flutter.firebase.messaging.callback", 0).edit().putLong("user_callback_handle", 42)
+                .putLong("callback_handle", 5).apply();
+        Intent intent = messageIntent("m1");
         new PluginHandler(0).handleBackgroundMessage(intent, null);
 
-        PluginHandler executor = new PluginHandler(0);
-        executor.startBackgroundIsolate(5L, new Z3.h_2(0));
+        Robolectric.buildService(FlutterFirebaseMessagingBackgroundService.class, intent).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
+        assertSame(ctx, app.plugins.W3_2.a);
+        assertEquals(Arrays.asList(intent), FlutterFirebaseMessagingBackgroundService.V);
+        PluginHandler executor = FlutterFirebaseMessagingBackgroundService.W;
         Z3.c_2 engine = (Z3.c_2) executor.extra;
         executor.startBackgroundIsolate(6L, new Z3.h_2(0));
         shadowOf(Looper.getMainLooper()).idle();
@@ -174,25 +186,27 @@ public class PrefsTest {
             calls.add(codec.decodeMethodCall(m));
             reply.reply(codec.encodeSuccessEnvelope(null));
         });
-        FlutterFirebaseMessagingBackgroundService.V.add(intent);
-        FlutterFirebaseMessagingBackgroundService.W = executor;
         Object[] out = new Object[1];
         engine.dartExecutor.handleMessageFromDart(channel,
                 codec.encodeMethodCall(new CallRequest("MessagingBackground#initialized", null)),
                 r -> out[0] = codec.decodeEnvelope(r));
         assertEquals(Arrays.asList(true), out[0]);
         assertTrue(FlutterFirebaseMessagingBackgroundService.V.isEmpty());
-        CountDownLatch latch = new CountDownLatch(1);
-        executor.handleBackgroundMessage(intent, latch);
-        assertEquals(0, latch.getCount());
-        assertEquals(2, calls.size());
+        assertEquals(1, calls.size());
         assertEquals("MessagingBackground#onMessage", calls.get(0).method);
         Map<?, ?> args = (Map<?, ?>) calls.get(0).arguments;
         assertEquals(42L, args.get("userCallbackHandle"));
         Map<?, ?> message = (Map<?, ?>) args.get("message");
-        assertEquals("sender", message.get("from"));
-        assertEquals("m1", message.get("messageId"));
+        assertEquals(Arrays.asList("sender", "m1", "device"), Arrays.asList(message.get("from"), message.get("messageId"), message.get("to")));
+        assertEquals(Map.of("title", "Title", "body", "Body"), message.get("notification"));
         assertEquals(Map.of("key", "value"), message.get("data"));
+
+        Robolectric.buildService(FlutterFirebaseMessagingBackgroundService.class, messageIntent("m2")).create().startCommand(0, 2);
+        assertEquals(2, calls.size());
+        assertEquals("m2", ((Map<?, ?>) ((Map<?, ?>) calls.get(1).arguments).get("message")).get("messageId"));
+        CountDownLatch latch = new CountDownLatch(1);
+        executor.handleBackgroundMessage(intent, latch);
+        assertEquals(0, latch.getCount());
     }
 
     @Test
@@ -236,7 +250,7 @@ public class PrefsTest {
                 filter());
         assertTrue(launcher.canHandleUrl("https://b.test"));
 
-        Activity activity = Robolectric.buildActivity(Y3.d_2.class).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         launcher.extra = activity;
         assertTrue(launcher.launchUrl("https://a.test", true, options, browser));
         Intent tab = shadowOf(activity).getNextStartedActivity();

@@ -11,6 +11,14 @@ public class X3_2 {
         putIfSet(map, "from", message.getFrom());
         putIfSet(map, "messageId", message.getMessageId());
         putIfSet(map, "messageType", message.getMessageType());
+        putIfSet(map, "to", message.getTo());
+        V2.w_2.Notification notification = message.getNotification();
+        if (notification != null) {
+            Map<String, Object> fields = new HashMap<>();
+            putIfSet(fields, "title", notification.getTitle());
+            putIfSet(fields, "body", notification.getBody());
+            map.put("notification", fields);
+        }
         map.put("data", new HashMap<String, Object>(message.getData()));
         map.put("ttl", message.getTtl());
         map.put("sentTime", message.getSentTime());

@@ -2,12 +2,45 @@ package io.flutter.plugins.firebase.messaging;
 
 import android.content.Intent;
 import app.plugins.PluginHandler;
+import app.plugins.W3_2;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 // V = intents queued until Dart reports it is initialized; W = the background executor.
 public class FlutterFirebaseMessagingBackgroundService extends a_2 {
     public static final List<Intent> V = Collections.synchronizedList(new LinkedList<>());
     public static PluginHandler W;
+
+    // The executor is created once; its isolate starts with the background callback handle that
+    // the plugin keeps, unless Dart already runs.
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (W3_2.a == null) {
+            W3_2.a = getApplicationContext();
+        }
+        if (W == null) {
+            W = new PluginHandler(0);
+        }
+        long handle = W3_2.a.getSharedPreferences("io.flutter.firebase.messaging.callback", 0).getLong("callback_handle", 0L);
+        if (!((AtomicBoolean) W.primary).get() && handle != 0L) {
+            W.startBackgroundIsolate(handle, new Z3.h_2(0));
+        }
+    }
+
+    // Before Dart reports "MessagingBackground#initialized" the intent is queued, after it the
+    // executor sends it to Dart.
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        synchronized (V) {
+            if (!((AtomicBoolean) W.primary).get()) {
+                V.add(intent);
+                return START_NOT_STICKY;
+            }
+        }
+        W.handleBackgroundMessage(intent, null);
+        return START_NOT_STICKY;
+    }
 }
