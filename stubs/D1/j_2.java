@@ -1,4 +1,4 @@
-// Stand-in for Flutter's FlutterInjector (E = instance, P = loader), a merged class.
+// Stand-in for a merged class: Flutter's FlutterInjector (E = instance, P = loader), camera-video's MediaSpec.Builder (P = video spec, o = build) and a Provider (get = P).
 package D1;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for camera-video Recorder (X.F_2): an in-process recorder whose muxer keeps the written audio bytes.
+// Stand-in for camera-video Recorder (X.F_2): an in-process recorder that counts the audio bytes it is given (recordingBytes); its muxer writes nothing.
 package X;
 
 import android.media.MediaMuxer;
@@ -35,6 +35,10 @@ public class F_2 {
         try {
             File file = recording != null ? recording.output.options.file : File.createTempFile("recording", ".mp4");
             A = new MediaMuxer(file.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            // Without a recording there is no output: the temporary file goes at once.
+            if (recording == null) {
+                file.delete();
+            }
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -34,11 +34,14 @@ public class BinderProxy implements IInterface {
         return reply;
     }
 
-    public void transactNoReply(Parcel data, int code) {
+    // Declares no checked exception (RemoteCall bodies have no throws clause), yet a
+    // RemoteException from a dead service reaches the caller as it is.
+    @SuppressWarnings("unchecked")
+    public <E extends Exception> void transactNoReply(Parcel data, int code) throws E {
         try {
             transactForReply(data, code).recycle();
         } catch (RemoteException e) {
-            throw new IllegalStateException(e);
+            throw (E) e;
         }
     }
 }

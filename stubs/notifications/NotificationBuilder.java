@@ -22,19 +22,18 @@ public class NotificationBuilder {
         return text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
     }
 
+    // The framework builder keeps the flag, so a later call clears what an earlier one set.
     public void setFlag(int flag, boolean on) {
-        notification.flags = on ? notification.flags | flag : notification.flags & ~flag;
+        builder.setFlag(flag, on);
     }
 
     public Notification build() {
-        Notification built = builder.setContentTitle(title)
+        return builder.setContentTitle(title)
                 .setContentText(text)
                 .setSmallIcon(notification.icon)
                 .setContentIntent(contentIntent)
                 .setColor(color)
                 .setPriority(priority)
                 .build();
-        built.flags |= notification.flags;
-        return built;
     }
 }

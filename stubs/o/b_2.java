@@ -1,14 +1,17 @@
-// Stand-in for AppCompat ActionMode (o.b_2): a standalone mode that keeps what its callers set.
+// Stand-in for AppCompat ActionMode (o.b_2): a standalone mode that keeps what its callers set and
+// hands its menu's item clicks to its callback.
 package o;
 
 import android.content.Context;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import actionmode.ActionModeCallback;
+import com.android.internal.view.menu.MenuBuilder;
 
-public class b_2 extends ActionMode {
+public class b_2 extends ActionMode implements MenuBuilder.Callback {
     public final Context context;
     public final ActionModeCallback callback;
     public final p.m_2 menu;
@@ -19,7 +22,15 @@ public class b_2 extends ActionMode {
     public b_2(Context context, ActionModeCallback callback) {
         this.context = context;
         this.callback = callback;
-        menu = new p.m_2(context);
+        menu = new menus.MenuBuilder(context);
+        menu.setCallback(this);
+    }
+
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        return callback.g(this, item);
+    }
+
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     public void setTitle(CharSequence title) {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat MenuItemWrapperICS (p.t_2): a framework MenuItem forwarding to the support item.
+// Stand-in for AppCompat MenuItemWrapperICS (p.t_2): a framework MenuItem forwarding to the support item (p0.a_2).
 package p;
 
 import android.content.Context;
@@ -9,11 +9,12 @@ import android.view.ContextMenu;
 import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
+import com.android.internal.view.menu.MenuItemImpl;
 
 public class t_2 implements MenuItem {
-    public final p0.a_2 item;
+    public final MenuItemImpl item;
 
-    public t_2(Context context, p0.a_2 item) {
+    public t_2(Context context, MenuItemImpl item) {
         this.item = item;
     }
 

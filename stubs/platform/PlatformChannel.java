@@ -1,4 +1,4 @@
-// Stand-in for a Flutter plugin argument (type only).
+// Stand-in for Flutter's PlatformChannel (systemchannels), held by ResultCallbackAdapter's kind-11 plugin role; a type only.
 package platform;
 
 public class PlatformChannel {

@@ -24,8 +24,10 @@ public class z_2 implements H.C_2, H.A_2 {
         this.characteristics = new z.i_2(characteristics);
         this.size = size;
         exposure = new R2.b_2(this.characteristics, 0);
-        Float max = this.characteristics.a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
-        zoom.value = new F.A0_2(1f, 1f, max == null ? 1f : max);
+        // The zoom limits come from camera2's zoom control (CameraBridge's crop-region role).
+        app.camera.bridge.CameraBridge zoomControl = new app.camera.bridge.CameraBridge();
+        zoomControl.first = this.characteristics;
+        zoom.value = new F.A0_2(1f, zoomControl.i(), zoomControl.h());
         zoom.version = 0;
     }
 

@@ -191,6 +191,9 @@ public class CameraProviderTest {
         assertTrue(((X.n_2) im.f(videoApi.prepareRecording(9L, file.getPath()))).f);
 
         X.F_2 recorder = (X.F_2) im.f(9L);
+        File tmp = new File(System.getProperty("java.io.tmpdir"));
+        java.io.FilenameFilter muxed = (dir, name) -> name.startsWith("recording") && name.endsWith(".mp4");
+        int leftBefore = tmp.list(muxed).length;
         CameraBridge audio = new CameraBridge();
         audio.fourth = recorder;
         audio.m(data(4));
@@ -202,6 +205,7 @@ public class CameraProviderTest {
         audio.m(data(4));
         audio.m(data(4));
         assertEquals(22, recorder.recordingBytes);
+        assertEquals(leftBefore, tmp.list(muxed).length);
     }
 
     static e0.i_2 data(int size) {
@@ -267,7 +271,7 @@ public class CameraProviderTest {
         m4.F_2 type = new m4.F_2();
         type.type = 2;
         Long zoomId = api.getLiveDataValue(zoomDataId, type);
-        assertEquals(Arrays.asList(Arrays.asList(zoomId, 1.0, 0.5)), zoom);
+        assertEquals(Arrays.asList(Arrays.asList(zoomId, 1.0, 1.0)), zoom);
 
         List<Object> seen = new ArrayList<>();
         im.a(11L, (androidx.lifecycle.D_2) seen::add);

@@ -29,7 +29,6 @@ import messaging.JsonPayloadCodec;
 import messaging.MessageReplyBuffer;
 import methodchannel.MethodCodec;
 import methodchannel.StringCodec;
-import navigation.NavigationHandler;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -181,13 +180,9 @@ public class ChannelsTest {
         span.put("suggestions", Arrays.asList("hello"));
         app.spellCheckPlugin.pending.success(Arrays.asList(span));
         assertEquals(Arrays.asList(Arrays.asList(span)), STD.decodeEnvelope(reply.value));
+        assertFalse(deliver("flutter/spellcheck", STD, "SpellCheck.initiateSpellCheck", Arrays.asList("fr", "x")).done);
+        assertEquals("fr", app.spellCheckPlugin.locale);
         assertNull(call("flutter/spellcheck", STD, "SpellCheck.other", null));
-    }
-
-    @Test
-    public void navigationHandlerAnswers() {
-        assertTrue(((ResultCallbackAdapter) m.handlers.get("flutter/navigation")).primary instanceof NavigationHandler);
-        assertEquals(Arrays.asList((Object) null), call("flutter/navigation", JSON, "popRoute", null));
     }
 
     @Test

@@ -109,6 +109,9 @@ public class LocationTest {
         assertEquals(0xff336699, posted.color);
         assertNotEquals(0, posted.flags & Notification.FLAG_ONGOING_EVENT);
         assertEquals(context.getPackageName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getPackageName());
+        options.ongoing = false;
+        background.updateNotification(options, true);
+        assertEquals(0, shadowOf(manager).getNotification(75415).flags & Notification.FLAG_ONGOING_EVENT);
     }
 
     // G3

@@ -3,7 +3,7 @@ package maps;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.os.*;
 import app.bridge.ResultCallbackAdapter;
 import app.bridge.ValueHolder;
 import app.plugins.PluginHandler;
@@ -12,6 +12,7 @@ import engine.EngineMessenger;
 import java.util.*;
 import java.util.concurrent.*;
 import mapdelegates.*;
+import maperrors.RemoteFailure;
 import mapmodel.MapItem;
 import model.RemoteMessage;
 import model.ViewState;
@@ -44,6 +45,12 @@ public class MapsTest {
         options.transparency = 0.25f;
         assertSame(googleMap.getTileOverlay(options).delegate.asBinder(), map.tileOverlays.get(0));
         assertEquals(0.25f, map.tileOverlays.get(0).options.transparency, 0);
+        Binder dead = new Binder() {
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                throw new DeadObjectException();
+            }
+        };
+        assertThrows(RemoteFailure.class, () -> new ResultCallbackAdapter(new MapDelegate(dead)).setTrafficEnabled(true));
     }
 
     static t0_2 overlay(String id, double transparency) {

@@ -71,9 +71,12 @@ public class PartsTest {
         b.setMethod("DELETE", null);
         ((Z3.h_2) b.third).values.addAll(List.of("Accept", "a", "x-id", "1", "accept", "b"));
         b.removeHeader("ACCEPT");
+        b.fourth = Map.of(String.class, "tag");
         Y4.u_2 request = b.buildRequest();
+        assertEquals("https://a.io/chat", request.url.toString());
         assertEquals("DELETE", request.method);
         assertEquals(List.of("x-id", "1"), request.headers);
+        assertEquals(Map.of(String.class, "tag"), request.tags);
     }
 
     @Test
@@ -105,14 +108,15 @@ public class PartsTest {
     public void actionMode() {
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
         var wrapper = new CameraBridge(a, new ActionMode.Callback() {
-            public boolean onCreateActionMode(ActionMode m, Menu menu) { return log.add(m) && log.add(menu); }
+            public boolean onCreateActionMode(ActionMode m, Menu menu) { return menu.add(0, 7, 0, "x") != null && log.add(m) && log.add(menu); }
             public boolean onPrepareActionMode(ActionMode m, Menu menu) { return log.add(m) && log.add(menu); }
             public boolean onActionItemClicked(ActionMode m, MenuItem item) { return log.add(item.getItemId()); }
             public void onDestroyActionMode(ActionMode m) { log.add("destroyed"); }
         });
-        var mode = new ActionModeRequest(a, wrapper);
-        var menu = new menus.MenuBuilder(a);
         var d = new CompatDelegate();
+        var callback = new ResultCallbackAdapter(d, 3, wrapper);
+        var mode = new ActionModeRequest(a, callback);
+        var menu = (menus.MenuBuilder) mode.getMenu();
         d.window = a.getWindow();
         d.subDecor = new FrameLayout(a);
         d.actionModeView = new FrameLayout(a);
@@ -123,11 +127,11 @@ public class PartsTest {
         d.actionMode = mode;
         d.updateState();
         assertNotNull(d.backCallback);
-        var callback = new ResultCallbackAdapter(d, 3, wrapper);
-        assertTrue(callback.onCreateActionMode(mode, menu) && callback.onPrepareActionMode(mode, menu));
+        assertTrue(callback.onCreateActionMode(mode, menu));
+        mode.invalidate();
         assertEquals(List.of(mode, menu), List.of(((o.g_2) log.get(0)).b, ((p.C_2) log.get(1)).menu));
         assertTrue(log.get(0) == log.get(2) && log.get(1) == log.get(3));
-        assertTrue(callback.onActionItemClicked(mode, proxy(p0.a_2.class, (p, m, args) -> 7)));
+        assertTrue(menu.performIdentifierAction(7, 0));
         callback.onDestroyActionMode(mode);
         assertEquals(List.of(7, "destroyed", mode), log.subList(4, 7));
         assertTrue(d.actionMode == null && d.backCallback == null);

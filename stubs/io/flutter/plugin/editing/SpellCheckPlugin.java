@@ -17,7 +17,23 @@ public class SpellCheckPlugin {
             result.error("error", "Previous spell check request still pending.", null);
             return;
         }
-        pending = result;
+        // Answering the request, as the spell checker does, clears it for the next one.
+        pending = new o_2() {
+            public void success(Object value) {
+                pending = null;
+                result.success(value);
+            }
+
+            public void error(String code, String message, Object details) {
+                pending = null;
+                result.error(code, message, details);
+            }
+
+            public void notImplemented() {
+                pending = null;
+                result.notImplemented();
+            }
+        };
         this.locale = locale;
         this.text = text;
     }

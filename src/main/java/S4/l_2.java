@@ -1,4 +1,4 @@
-// Stand-in for the collector of Flow.map { transformPref(prefs[key], encoder) } (S4.l_2).
+// shared_preferences' collector of Flow.map { transformPref(prefs[key], encoder) } (S4.l_2).
 package S4;
 
 import java.util.Map;

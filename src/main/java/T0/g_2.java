@@ -1,4 +1,4 @@
-// Stand-in for R8-merged lambdas (T0.g_2): kind 25 = FontCallback success, 28 = a tile request to Dart.
+// R8-merged lambdas (T0.g_2): kind 25 = AppCompat's FontCallback success, 28 = google_maps_flutter's tile request to Dart.
 package T0;
 
 import android.graphics.Typeface;
