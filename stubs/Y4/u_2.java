@@ -13,11 +13,13 @@ public class u_2 {
     public final String method;
     public final List<String> headers;
     public final Map<?, ?> tags;
+    public final l2.M2_2 body;
 
     public u_2(CameraBridge builder) {
         url = builder.second;
         method = (String) builder.first;
         headers = Collections.unmodifiableList(new ArrayList<>(((Z3.h_2) builder.third).values));
         tags = Collections.unmodifiableMap(new LinkedHashMap<>((Map<?, ?>) builder.fourth));
+        body = builder.body;
     }
 }

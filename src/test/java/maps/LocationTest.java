@@ -112,6 +112,11 @@ public class LocationTest {
         options.ongoing = false;
         background.updateNotification(options, true);
         assertEquals(0, shadowOf(manager).getNotification(75415).flags & Notification.FLAG_ONGOING_EVENT);
+        options.icon = new IconResource("missing", "drawable");
+        background.updateNotification(options, true);
+        int launcher = context.getResources().getIdentifier("ic_launcher", "mipmap", context.getPackageName());
+        assertNotEquals(0, launcher);
+        assertEquals(launcher, shadowOf(manager).getNotification(75415).getSmallIcon().getResId());
     }
 
     // G3

@@ -77,6 +77,9 @@ public class PartsTest {
         assertEquals("DELETE", request.method);
         assertEquals(List.of("x-id", "1"), request.headers);
         assertEquals(Map.of(String.class, "tag"), request.tags);
+        var body = new l2.M2_2() {};
+        b.setMethod("POST", body);
+        assertSame(body, b.buildRequest().body);
     }
 
     @Test

@@ -727,7 +727,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
         String packageName = context.getPackageName();
         int identifier = resources.getIdentifier(iconName, icon.defType, packageName);
         if (identifier == 0) {
-            context.getResources().getIdentifier("ic_launcher.png", "mipmap", context.getPackageName());
+            identifier = context.getResources().getIdentifier("ic_launcher", "mipmap", context.getPackageName());
         }
         NotificationBuilder builder = (NotificationBuilder) this.secondary;
         builder.title = NotificationBuilder.limitLength((String) options.title);

@@ -888,7 +888,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 	}
 
 	/**
-	 * Sends the camera state LiveData of a camera info to the Dart side.
+	 * Sends the zoom state LiveData of a camera info to the Dart side.
 	 * @param identifier identifier of the camera info instance.
 	 */
 	fun getAvailableCameraInfos(identifier: Long): Long? {

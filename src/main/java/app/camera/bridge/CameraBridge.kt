@@ -84,6 +84,9 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
     @JvmField
     var fourth: Any? = null
 
+    @JvmField
+    var body: M2_2? = null
+
     constructor(messenger: i4.f_2, instanceManager: U_2, extra: Any?) {
         first = messenger
         second = instanceManager
@@ -344,8 +347,8 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
     }
 
     /**
-     * Empty or null methods are rejected. POST, PUT, PATCH, PROPPATCH and REPORT are always
-     * rejected here.
+     * Empty or null methods are rejected. POST, PUT, PATCH, PROPPATCH and REPORT are rejected
+     * without a body. The body is kept with the method.
      */
     fun setMethod(method: String?, body: M2_2?) {
         if (method == null) {
@@ -354,10 +357,11 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         if (method.length == 0) {
             throw IllegalArgumentException("method.length() == 0")
         }
-        if (method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH" || method == "REPORT") {
+        if (body == null && (method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH" || method == "REPORT")) {
             throw IllegalArgumentException("method " + method + " must have a request body.")
         }
         first = method
+        this.body = body
     }
 
     /**
