@@ -727,7 +727,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
         String packageName = context.getPackageName();
         int identifier = resources.getIdentifier(iconName, icon.defType, packageName);
         if (identifier == 0) {
-            identifier = context.getResources().getIdentifier("ic_launcher", "mipmap", context.getPackageName());
+            identifier = resources.getIdentifier("ic_launcher", "mipmap", packageName);
         }
         NotificationBuilder builder = (NotificationBuilder) this.secondary;
         builder.title = NotificationBuilder.limitLength((String) options.title);
