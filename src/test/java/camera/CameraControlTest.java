@@ -214,6 +214,12 @@ public class CameraControlTest {
         services.fourth = activity;
         services.startListeningForDeviceOrientationChange(false, 90L);
         assertEquals(Arrays.asList(Arrays.asList("PORTRAIT_UP")), sent);
+
+        // Listening again replaces the previous receiver instead of leaving it registered.
+        services.startListeningForDeviceOrientationChange(false, 90L);
+        long receivers = org.robolectric.Shadows.shadowOf(activity.getApplication()).getRegisteredReceivers()
+                .stream().filter(wrapper -> wrapper.broadcastReceiver instanceof I3.a_2).count();
+        assertEquals(1, receivers);
     }
 
     // E11

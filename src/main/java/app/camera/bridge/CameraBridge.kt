@@ -489,13 +489,19 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
     }
 
     /**
-     * An activity is required. The receiver is registered at most once. Calling onReceive right
-     * away with a null intent delivers the current orientation without waiting for a broadcast.
+     * An activity is required. A previous call's receiver is unregistered before the new one is
+     * registered, so at most one stays registered. Calling onReceive right away with a null
+     * intent delivers the current orientation without waiting for a broadcast.
      */
     fun startListeningForDeviceOrientationChange(isFrontFacing: Boolean, sensorOrientation: Long) {
         val activity = fourth as Y3.d_2?
         if (activity == null) {
             throw IllegalStateException("Activity must be set to start listening for device orientation changes.")
+        }
+        val previous = second as m4.i_2?
+        if (previous?.d != null) {
+            previous.activity.unregisterReceiver(previous.d)
+            previous.d = null
         }
         val listener = m4.k(this, 0)
         val orientationManager = m4.i_2(activity, listener)
