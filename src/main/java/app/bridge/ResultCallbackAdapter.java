@@ -25,6 +25,7 @@ import support.IconResource;
 import app.camera.bridge.CameraBridge;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -125,6 +126,7 @@ import camera2.CameraControlImpl;
 import camera2control.Camera2Control;
 import metering.PointFactory;
 import android.app.Activity;
+import android.app.Notification;
 import preconditions.Assertions;
 import consumers.ValueConsumer;
 import results.CallResult;
@@ -515,7 +517,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
     public CameraControlHandle getCamera(Long identifier) {
         CameraControlHandle control = (CameraControlHandle) ((ObjectHandleRegistry) this.primary).getInstance(identifier);
         Objects.requireNonNull(control);
-        return (CameraControlHandle) control;
+        return control;
     }
 
     /**
@@ -576,7 +578,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
         long cameraInfoKey = cameraInfoId;
         CameraInfoItem cameraInfo = (CameraInfoItem) ((ObjectHandleRegistry) this.primary).getInstance(cameraInfoKey);
         Objects.requireNonNull(cameraInfo);
-        PointFactory factory = new PointFactory(Build.VERSION.SDK_INT >= 30 ? ((Activity) ((ValueHolder) this.secondary).value).getDisplay() : ((WindowManager) ((Activity) ((ValueHolder) this.secondary).value).getSystemService("window")).getDefaultDisplay(), 5, cameraInfo);
+        PointFactory factory = new PointFactory(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? ((Activity) ((ValueHolder) this.secondary).value).getDisplay() : ((WindowManager) ((Activity) ((ValueHolder) this.secondary).value).getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay(), 5, cameraInfo);
         FocusPoint focusPoint = size == null ? factory.createPoint(x.floatValue(), y.floatValue(), 0.15f) : factory.createPoint(x.floatValue(), y.floatValue(), size.floatValue());
         ((ObjectHandleRegistry) this.primary).addInstance(identifier, focusPoint);
     }
@@ -720,7 +722,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
      * true, always under the same id, 75415.
      */
     public void updateNotification(NotificationOptions options, boolean notify) {
-        IconResource icon = (IconResource) options.icon;
+        IconResource icon = options.icon;
         String iconName = icon.name;
         Context context = (Context) this.primary;
         Resources resources = context.getResources();
@@ -730,24 +732,23 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
             identifier = resources.getIdentifier("ic_launcher", "mipmap", packageName);
         }
         NotificationBuilder builder = (NotificationBuilder) this.secondary;
-        builder.title = NotificationBuilder.limitLength((String) options.title);
+        builder.title = NotificationBuilder.limitLength(options.title);
         builder.notification.icon = identifier;
-        builder.text = NotificationBuilder.limitLength((String) options.text);
+        builder.text = NotificationBuilder.limitLength(options.text);
         Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         PendingIntent contentIntent;
         if (launchIntentForPackage != null) {
             launchIntentForPackage.setPackage(null);
-            launchIntentForPackage.setFlags(270532608);
+            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             contentIntent = PendingIntent.getActivity(context, 0, launchIntentForPackage,
-                    Build.VERSION.SDK_INT > 23 ? 201326592 : 134217728);
+                    Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             contentIntent = null;
         }
         builder.contentIntent = contentIntent;
         // The ongoing option is applied as flag 2 on the builder.
         builder.setFlag(2, options.ongoing);
-        this.secondary = builder;
-        Integer color = (Integer) options.color;
+        Integer color = options.color;
         if (color != null) {
             builder.color = color;
             this.secondary = builder;
@@ -825,7 +826,7 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
      */
     public ResultCallbackAdapter(View view, InputMethodManager manager, ValueHolder holder) {
         this.kind = 7;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             InputHelper.attach(view);
         }
         this.secondary = view;

@@ -11,6 +11,7 @@ import android.content.SharedPreferences
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.content.res.TypedArray
+import android.graphics.ImageFormat
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.hardware.camera2.CameraCharacteristics
@@ -177,7 +178,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		extra = HashMap<Any?, Any?>()
 		HashMap<Any?, Any?>()
 		HashMap<Any?, Any?>()
-		primary = if (Build.VERSION.SDK_INT >= 23) z.t_2(
+		primary = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) z.t_2(
 			24, streamConfigurationMap
 		) else h4.a_2(24, streamConfigurationMap)
 		secondary = corrector
@@ -673,7 +674,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			if ((corrector.P as ExtraSupportedOutputSizeQuirk?) != null) {
 				// Two extra sizes are added only for one format on one listed device model. On all
 				// other devices the list is empty and nothing changes.
-				val extraSizes: Array<Size> = if (format == 34 &&
+				val extraSizes: Array<Size> = if (format == ImageFormat.PRIVATE &&
 					"motorola".equals(
 						Build.BRAND,
 						ignoreCase = true
@@ -711,7 +712,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 					) && "OnePlus6".equals(Build.DEVICE, ignoreCase = true)
 				) {
 					val list3 = ArrayList<Size>()
-					if (cameraId == "0" && format == 256) {
+					if (cameraId == "0" && format == ImageFormat.JPEG) {
 						list3.add(Size(4160, 3120))
 						list3.add(Size(4000, 3000))
 					}
@@ -722,7 +723,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 					) && "OnePlus6T".equals(Build.DEVICE, ignoreCase = true)
 				) {
 					val list3 = ArrayList<Size>()
-					if (cameraId == "0" && format == 256) {
+					if (cameraId == "0" && format == ImageFormat.JPEG) {
 						list3.add(Size(4160, 3120))
 						list3.add(Size(4000, 3000))
 					}
@@ -733,7 +734,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 					) && "HWANE".equals(Build.DEVICE, ignoreCase = true)
 				) {
 					val list3 = ArrayList<Size>()
-					if (cameraId == "0" && (format == 34 || format == 35)) {
+					if (cameraId == "0" && (format == ImageFormat.PRIVATE || format == ImageFormat.YUV_420_888)) {
 						list3.add(Size(720, 720))
 						list3.add(Size(400, 400))
 					}
@@ -742,7 +743,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 					if (ExcludedSupportedSizesQuirk.e()) {
 						val list3 = ArrayList<Size>()
 						if (cameraId == "0") {
-							if (format == 34) {
+							if (format == ImageFormat.PRIVATE) {
 								list3.add(Size(4128, 3096))
 								list3.add(Size(4128, 2322))
 								list3.add(Size(3088, 3088))
@@ -751,7 +752,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 								list3.add(Size(2048, 1536))
 								list3.add(Size(2048, 1152))
 								list3.add(Size(1920, 1080))
-							} else if (format == 35) {
+							} else if (format == ImageFormat.YUV_420_888) {
 								list3.add(Size(4128, 2322))
 								list3.add(Size(3088, 3088))
 								list3.add(Size(3264, 2448))
@@ -761,7 +762,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 								list3.add(Size(1920, 1080))
 							}
 						} else if (cameraId == "1") {
-							if (format == 34 || format == 35) {
+							if (format == ImageFormat.PRIVATE || format == ImageFormat.YUV_420_888) {
 								list3.add(Size(3264, 2448))
 								list3.add(Size(3264, 1836))
 								list3.add(Size(2448, 2448))
@@ -776,7 +777,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 						if (ExcludedSupportedSizesQuirk.d()) {
 							val list3 = ArrayList<Size>()
 							if (cameraId == "0") {
-								if (format == 34) {
+								if (format == ImageFormat.PRIVATE) {
 									list3.add(Size(4128, 3096))
 									list3.add(Size(4128, 2322))
 									list3.add(Size(3088, 3088))
@@ -785,13 +786,13 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 									list3.add(Size(2048, 1536))
 									list3.add(Size(2048, 1152))
 									list3.add(Size(1920, 1080))
-								} else if (format == 35) {
+								} else if (format == ImageFormat.YUV_420_888) {
 									list3.add(Size(2048, 1536))
 									list3.add(Size(2048, 1152))
 									list3.add(Size(1920, 1080))
 								}
 							} else if (cameraId == "1") {
-								if (format == 34 || format == 35) {
+								if (format == ImageFormat.PRIVATE || format == ImageFormat.YUV_420_888) {
 									list3.add(Size(2576, 1932))
 									list3.add(Size(2560, 1440))
 									list3.add(Size(1920, 1920))
@@ -807,7 +808,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 							) && "joyeuse".equals(Build.DEVICE, ignoreCase = true)
 						) {
 							val list3 = ArrayList<Size>()
-							if (cameraId == "0" && format == 256) {
+							if (cameraId == "0" && format == ImageFormat.JPEG) {
 								list3.add(Size(9280, 6944))
 							}
 							list3

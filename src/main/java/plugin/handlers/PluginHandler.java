@@ -648,7 +648,7 @@ public final class PluginHandler
                         case "Scribe.startStylusHandwriting":
                             // startStylusHandwriting exists only from API 33. Older devices get an
                             // error reply instead of a crash.
-                            if (Build.VERSION.SDK_INT < 33) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                 ((ChannelResult) methodResult).error(
                                         "error",
                                         "Requires API level 33 or higher.",
@@ -668,7 +668,7 @@ public final class PluginHandler
                         case "Scribe.isStylusHandwritingAvailable":
                             // isStylusHandwritingAvailable needs API 34, one level above the start
                             // call.
-                            if (Build.VERSION.SDK_INT < 34) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 ((ChannelResult) methodResult).error(
                                         "error",
                                         "Requires API level 34 or higher.",
@@ -689,7 +689,7 @@ public final class PluginHandler
                         case "Scribe.isFeatureAvailable":
                             try {
                                 ResultCallbackAdapter resultCallbackAdapter = (ResultCallbackAdapter) scribeBridge.value;
-                                if (Build.VERSION.SDK_INT < 34) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     // Null check only. It fails here if the adapter is missing,
                                     // even though it is not used on this path.
                                     resultCallbackAdapter.getClass();

@@ -14,10 +14,10 @@ public class ExcludedSupportedSizesQuirk {
     }
 
     public static boolean e() {
-        return is("SAMSUNG", "ON7XELTE") && Build.VERSION.SDK_INT >= 27;
+        return is("SAMSUNG", "ON7XELTE") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
     }
 
     public static boolean d() {
-        return is("SAMSUNG", "J7XELTE") && Build.VERSION.SDK_INT >= 27;
+        return is("SAMSUNG", "J7XELTE") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
     }
 }
