@@ -22,7 +22,7 @@ public class a_2 implements Runnable {
     }
 
     public void run() {
-        Context context = app.plugins.W3_2.a;
+        Context context = support.PluginContext.applicationContext;
         loader.startInitialization(context);
         loader.ensureInitializationCompleteAsync(context, null, handler, () -> {
             if (executor.extra != null) {

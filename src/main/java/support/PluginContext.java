@@ -1,5 +1,8 @@
 package support;
 
-// The same ContextHolder as app.plugins.W3_2 (its field a).
-public class PluginContext extends app.plugins.W3_2 {
+import android.content.Context;
+
+// firebase_messaging's ContextHolder: the application context.
+public class PluginContext {
+    public static Context applicationContext;
 }

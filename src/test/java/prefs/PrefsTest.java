@@ -161,7 +161,7 @@ public class PrefsTest {
 
     @Test
     public void c1BackgroundExecutor() {
-        app.plugins.W3_2.a = null;
+        support.PluginContext.applicationContext = null;
         FlutterFirebaseMessagingBackgroundService.W = null;
         ctx.getSharedPreferences("io.flutter.firebase.messaging.callback", 0).edit().putLong("user_callback_handle", 42)
                 .putLong("callback_handle", 5).apply();
@@ -170,7 +170,7 @@ public class PrefsTest {
 
         Robolectric.buildService(FlutterFirebaseMessagingBackgroundService.class, intent).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(ctx, app.plugins.W3_2.a);
+        assertSame(ctx, support.PluginContext.applicationContext);
         assertEquals(Arrays.asList(intent), FlutterFirebaseMessagingBackgroundService.V);
         PluginHandler executor = FlutterFirebaseMessagingBackgroundService.W;
         Z3.c_2 engine = (Z3.c_2) executor.extra;
@@ -211,7 +211,7 @@ public class PrefsTest {
 
     @Test
     public void c2MessageStoreAndC3ServiceStarter() {
-        support.PluginContext.a = ctx;
+        support.PluginContext.applicationContext = ctx;
         plugin.handlers.PluginHandler.instance = null;
         plugin.handlers.PluginHandler store = plugin.handlers.PluginHandler.getInstance();
         store.getPrefs().edit().putString("k", "{\"data\":{\"x\":[1,{\"y\":2}]},\"to\":\"old\"}")

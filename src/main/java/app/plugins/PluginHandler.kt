@@ -436,8 +436,8 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 				val channel = secondary as i4.p_2
 				val arguments: MutableMap<String, Any?> = HashMap()
 				// This reads the stored Dart callback handle, which is 0 when none was saved.
-				arguments["userCallbackHandle"] = app.plugins.W3_2.a
-					.getSharedPreferences("io.flutter.firebase.messaging.callback", 0)
+				arguments["userCallbackHandle"] = support.PluginContext.applicationContext
+					.getSharedPreferences("io.flutter.firebase.messaging.callback", Context.MODE_PRIVATE)
 					.getLong("user_callback_handle", 0L)
 				arguments["message"] = message
 				channel.a("MessagingBackground#onMessage", arguments, result)

@@ -3,6 +3,7 @@ package plugin.handlers;
 import actionmenu.ActionMenuListener;
 import actionmenu.MenuHost;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Parcel;
@@ -417,11 +418,11 @@ public final class PluginHandler
 
     public final SharedPreferences getPrefs() {
         // Prefs are opened lazily into target. PluginContext.applicationContext must be set before
-        // the first call. Mode 0 is Context.MODE_PRIVATE.
+        // the first call.
         if (((SharedPreferences) this.target) == null) {
             this.target =
-                    PluginContext.a.getSharedPreferences(
-                            "io.flutter.plugins.firebase.messaging", 0);
+                    PluginContext.applicationContext.getSharedPreferences(
+                            "io.flutter.plugins.firebase.messaging", Context.MODE_PRIVATE);
         }
         return (SharedPreferences) this.target;
     }

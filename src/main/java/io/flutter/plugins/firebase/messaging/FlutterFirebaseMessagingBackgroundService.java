@@ -1,8 +1,9 @@
 package io.flutter.plugins.firebase.messaging;
 
+import android.content.Context;
 import android.content.Intent;
 import app.plugins.PluginHandler;
-import app.plugins.W3_2;
+import support.PluginContext;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
@@ -18,13 +19,13 @@ public class FlutterFirebaseMessagingBackgroundService extends a_2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (W3_2.a == null) {
-            W3_2.a = getApplicationContext();
+        if (PluginContext.applicationContext == null) {
+            PluginContext.applicationContext = getApplicationContext();
         }
         if (W == null) {
             W = new PluginHandler(0);
         }
-        long handle = W3_2.a.getSharedPreferences("io.flutter.firebase.messaging.callback", 0).getLong("callback_handle", 0L);
+        long handle = PluginContext.applicationContext.getSharedPreferences("io.flutter.firebase.messaging.callback", Context.MODE_PRIVATE).getLong("callback_handle", 0L);
         if (!((AtomicBoolean) W.primary).get() && handle != 0L) {
             W.startBackgroundIsolate(handle, new Z3.h_2(0));
         }
