@@ -5,20 +5,20 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import messaging.MessageHandler;
 
-public class EngineMessenger implements messaging.BinaryMessenger, messenger.BinaryMessenger {
+public class EngineMessenger implements messenger.BinaryMessenger {
     public final HashMap<String, MessageHandler> handlers = new HashMap<>();
     public final HashMap<String, MessageHandler> dartHandlers = new HashMap<>();
 
-    public void H(String channel, ByteBuffer message, ByteReply reply) {
+    public void send(String channel, ByteBuffer message, ByteReply reply) {
         deliver(dartHandlers.get(channel), message, reply == null ? r -> { } : reply);
     }
 
-    public void n(String channel, MessageHandler handler) {
+    public void setMessageHandler(String channel, MessageHandler handler) {
         handlers.put(channel, handler);
     }
 
-    public void E(String channel, MessageHandler handler, v3.b_2 taskQueue) {
-        n(channel, handler);
+    public void setMessageHandler(String channel, MessageHandler handler, messaging.TaskQueue taskQueue) {
+        setMessageHandler(channel, handler);
     }
 
     public void setDartHandler(String channel, MessageHandler handler) {

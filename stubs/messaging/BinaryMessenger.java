@@ -1,5 +1,13 @@
 // Stand-in for Flutter's BinaryMessenger.
 package messaging;
 
-public interface BinaryMessenger extends i4.f_2 {
+import engine.ByteReply;
+import java.nio.ByteBuffer;
+
+public interface BinaryMessenger {
+    void send(String channel, ByteBuffer message, ByteReply reply);
+
+    void setMessageHandler(String channel, MessageHandler handler);
+
+    void setMessageHandler(String channel, MessageHandler handler, TaskQueue taskQueue);
 }

@@ -1,6 +1,9 @@
 // Stand-in for Flutter's MethodChannel.MethodCallHandler.
 package messaging;
 
+import methodchannel.MethodCall;
+import methodchannel.MethodResult;
+
 public interface CallHandler {
-    void onMethodCall(i4.m_2 call, i4.o_2 result);
+    void onMethodCall(MethodCall call, MethodResult result);
 }

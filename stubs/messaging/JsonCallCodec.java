@@ -14,18 +14,18 @@ public final class JsonCallCodec implements MethodCodec {
     public static final JsonCallCodec INSTANCE = new JsonCallCodec();
 
     static ByteBuffer encode(Object... values) {
-        return JsonPayloadCodec.INSTANCE.a(Arrays.asList(values));
+        return JsonPayloadCodec.INSTANCE.encodeMessage(Arrays.asList(values));
     }
 
-    public ByteBuffer encodeMethodCall(i4.m_2 call) {
+    public ByteBuffer encodeMethodCall(methodchannel.MethodCall call) {
         HashMap<String, Object> json = new HashMap<>();
         json.put("method", call.method);
         json.put("args", call.arguments);
-        return JsonPayloadCodec.INSTANCE.a(json);
+        return JsonPayloadCodec.INSTANCE.encodeMessage(json);
     }
 
     public CallRequest decodeMethodCall(ByteBuffer message) {
-        Object json = JsonPayloadCodec.INSTANCE.b(message);
+        Object json = JsonPayloadCodec.INSTANCE.decodeMessage(message);
         if (json instanceof JSONObject && ((JSONObject) json).opt("method") instanceof String) {
             JSONObject call = (JSONObject) json;
             return new CallRequest(call.optString("method"), call.isNull("args") ? null : call.opt("args"));
@@ -46,7 +46,7 @@ public final class JsonCallCodec implements MethodCodec {
     }
 
     public List<Object> decodeEnvelope(ByteBuffer envelope) {
-        JSONArray array = (JSONArray) JsonPayloadCodec.INSTANCE.b(envelope);
+        JSONArray array = (JSONArray) JsonPayloadCodec.INSTANCE.decodeMessage(envelope);
         ArrayList<Object> values = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             values.add(array.isNull(i) ? null : array.opt(i));

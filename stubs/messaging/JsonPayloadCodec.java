@@ -11,7 +11,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public final class JsonPayloadCodec implements MessageCodec {
     public static final JsonPayloadCodec INSTANCE = new JsonPayloadCodec();
 
-    public ByteBuffer a(Object message) {
+    public ByteBuffer encodeMessage(Object message) {
         if (message == null) {
             return null;
         }
@@ -19,7 +19,7 @@ public final class JsonPayloadCodec implements MessageCodec {
         return ByteBuffer.wrap((json instanceof String ? JSONObject.quote((String) json) : String.valueOf(json)).getBytes(UTF_8));
     }
 
-    public Object b(ByteBuffer message) {
+    public Object decodeMessage(ByteBuffer message) {
         if (message == null) {
             return null;
         }

@@ -3,12 +3,8 @@ package messaging;
 
 import java.nio.ByteBuffer;
 
-public interface MessageCodec extends i4.l_2 {
-    default ByteBuffer encodeMessage(Object message) {
-        return a(message);
-    }
+public interface MessageCodec {
+    ByteBuffer encodeMessage(Object message);
 
-    default Object decodeMessage(ByteBuffer message) {
-        return b(message);
-    }
+    Object decodeMessage(ByteBuffer message);
 }

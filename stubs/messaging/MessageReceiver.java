@@ -2,5 +2,5 @@
 package messaging;
 
 public interface MessageReceiver {
-    void handleMessage(Object message, i4.c_2 reply);
+    void handleMessage(Object message, ReplyCallback reply);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Flutter's StandardMessageCodec.
 package messaging;
 
-public class MessageReplyBuffer extends i4.v_2 {
+public class MessageReplyBuffer extends StandardMessageCodec {
 }

@@ -1,5 +1,6 @@
 // Stand-in for Flutter's BasicMessageChannel.Reply.
 package messaging;
 
-public interface ReplyCallback extends i4.c_2 {
+public interface ReplyCallback {
+    void handleReply(Object reply);
 }

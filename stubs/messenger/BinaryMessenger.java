@@ -1,5 +1,5 @@
 // Stand-in for Flutter's BinaryMessenger.
 package messenger;
 
-public interface BinaryMessenger extends i4.f_2 {
+public interface BinaryMessenger extends messaging.BinaryMessenger {
 }

@@ -1,8 +1,12 @@
 // Stand-in for Flutter's MethodCall.
 package methodchannel;
 
-public class MethodCall extends i4.m_2 {
+public class MethodCall {
+    public final String method;
+    public final Object arguments;
+
     public MethodCall(String method, Object arguments) {
-        super(method, arguments);
+        this.method = method;
+        this.arguments = arguments;
     }
 }

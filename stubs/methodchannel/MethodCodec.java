@@ -8,7 +8,7 @@ import messaging.CallRequest;
 public interface MethodCodec {
     MethodCodec INSTANCE = messaging.JsonCallCodec.INSTANCE;
 
-    ByteBuffer encodeMethodCall(i4.m_2 call);
+    ByteBuffer encodeMethodCall(methodchannel.MethodCall call);
 
     CallRequest decodeMethodCall(ByteBuffer message);
 

@@ -1,5 +1,10 @@
 // Stand-in for Flutter's MethodChannel.Result.
 package methodchannel;
 
-public interface MethodResult extends i4.o_2 {
+public interface MethodResult {
+    void success(Object result);
+
+    void error(String code, String message, Object details);
+
+    void notImplemented();
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import messaging.CallRequest;
 
-public final class StringCodec extends i4.v_2 implements MethodCodec {
+public final class StringCodec extends messaging.StandardMessageCodec implements MethodCodec {
     public static final StringCodec INSTANCE = new StringCodec();
 
-    public ByteBuffer encodeMethodCall(i4.m_2 call) {
+    public ByteBuffer encodeMethodCall(methodchannel.MethodCall call) {
         return write(-1, call.method, call.arguments);
     }
 

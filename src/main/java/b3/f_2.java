@@ -1,7 +1,7 @@
 package b3;
 
 /** Pigeon's reply to a FlutterApi call: nothing to do, or hands the reply on to a wrapped one. */
-public class f_2 implements i4.c_2 {
+public class f_2 implements messaging.ReplyCallback {
     public final f_2 target;
 
     public f_2(int kind) {

@@ -6,10 +6,10 @@ import java.util.Arrays;
 
 /** The ZoomState and PendingRecording FlutterApis: messenger a, instance manager b. */
 public class b_2 {
-    public final i4.f_2 a;
+    public final messaging.BinaryMessenger a;
     public final U_2 b;
 
-    public b_2(i4.f_2 messenger, U_2 instanceManager) {
+    public b_2(messaging.BinaryMessenger messenger, U_2 instanceManager) {
         a = messenger;
         b = instanceManager;
     }
@@ -18,7 +18,7 @@ public class b_2 {
     public void a(Object zoomState, b3.f_2 reply) {
         if (!b.d(zoomState)) {
             F.A0_2 zoom = (F.A0_2) zoomState;
-            new CameraBridge(a, "dev.flutter.pigeon.ZoomStateFlutterApi.create", new i4.v_2(), null).send(new ArrayList<>(Arrays.asList(
+            new CameraBridge(a, "dev.flutter.pigeon.ZoomStateFlutterApi.create", new messaging.StandardMessageCodec(), null).send(new ArrayList<>(Arrays.asList(
                     b.b(zoom), (double) zoom.getMinZoomRatio(), (double) zoom.getMaxZoomRatio())), new m_2(7, reply));
         }
     }

@@ -13,7 +13,7 @@ public class k {
     }
 
     public void onChange(String orientation) {
-        new CameraBridge(((v_2) owner.third).a, "dev.flutter.pigeon.SystemServicesFlutterApi.onDeviceOrientationChanged", new i4.v_2(), null)
+        new CameraBridge(((v_2) owner.third).a, "dev.flutter.pigeon.SystemServicesFlutterApi.onDeviceOrientationChanged", new messaging.StandardMessageCodec(), null)
                 .send(new ArrayList<>(Collections.singletonList(orientation)), new b3.f_2(0));
     }
 }

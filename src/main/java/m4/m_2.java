@@ -1,7 +1,7 @@
 package m4;
 
 /** Pigeon's channelReply -> callback.reply(null) of a FlutterApi call; kind names the API. */
-public class m_2 implements i4.c_2 {
+public class m_2 implements messaging.ReplyCallback {
     public final b3.f_2 callback;
 
     public m_2(int kind, b3.f_2 callback) {

@@ -2,9 +2,9 @@ package m4;
 
 /** A pigeon FlutterApi: holds the messenger its calls go out on. */
 public class v_2 {
-    public i4.f_2 a;
+    public messaging.BinaryMessenger a;
 
-    public v_2(i4.f_2 messenger) {
+    public v_2(messaging.BinaryMessenger messenger) {
         a = messenger;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The camerax pigeon FlutterApi codecs: the standard codec plus one data class at type 128 each. */
-public class w_2 extends i4.v_2 {
+public class w_2 extends messaging.StandardMessageCodec {
     public static final w_2 e = new w_2(0);
     public static final w_2 g = new w_2(1);
     public static final w_2 i = new w_2(2);

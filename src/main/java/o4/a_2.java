@@ -30,7 +30,7 @@ public class a_2 implements Runnable {
             }
             Z3.c_2 engine = new Z3.c_2(args == null ? null : args.values.toArray(new String[0]));
             executor.extra = engine;
-            i4.p_2 channel = new i4.p_2(engine.dartExecutor, "plugins.flutter.io/firebase_messaging_background");
+            messaging.CallChannel channel = new messaging.CallChannel(engine.dartExecutor, "plugins.flutter.io/firebase_messaging_background");
             channel.setHandler(executor);
             executor.secondary = channel;
             engine.executeDartCallback(callbackHandle);

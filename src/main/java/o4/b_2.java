@@ -3,7 +3,7 @@ package o4;
 import java.util.concurrent.CountDownLatch;
 
 // The result of a background message call: any answer releases the waiting service.
-public class b_2 implements i4.o_2 {
+public class b_2 implements methodchannel.MethodResult {
     final CountDownLatch latch;
 
     public b_2(CountDownLatch latch) {

@@ -7,10 +7,10 @@ import android.location.LocationManager;
 
 // geolocator LocationServiceStatusReceiver: emits 1 (enabled) or 0 on a change.
 public class h_2 extends BroadcastReceiver {
-    i4.g_2 events;
+    messaging.EventSink events;
     Boolean lastEnabled;
 
-    public h_2(i4.g_2 events) {
+    public h_2(messaging.EventSink events) {
         this.events = events;
     }
 

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 // google_maps_flutter pigeon codec: 129 = PlatformPoint, 130 = PlatformTile.
-public class MapsCodec extends i4.v_2 {
+public class MapsCodec extends messaging.StandardMessageCodec {
     public static final MapsCodec INSTANCE = new MapsCodec();
 
     @Override

@@ -13,7 +13,7 @@ public class x_2 {
     public void getTileOverlayTile(String tileOverlayId, n0_2 location, Long zoom, I0.p_2 result) {
         String channel = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile"
                 + (P == null || "".equals(P) ? "" : "." + P);
-        new CameraBridge((i4.f_2) O, channel, MapsCodec.INSTANCE, null).send(
+        new CameraBridge((messaging.BinaryMessenger) O, channel, MapsCodec.INSTANCE, null).send(
                 new ArrayList<>(Arrays.asList(tileOverlayId, location, zoom)), reply -> {
                     List<?> list = (List<?>) reply;
                     if (list != null && list.size() == 1 && list.get(0) != null) {

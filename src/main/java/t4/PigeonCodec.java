@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 // The SharedPreferencesAsyncApi pigeon codec: 129 = L_2, 130 = h_2 options, 131 = N_2 result.
-public class PigeonCodec extends i4.v_2 {
+public class PigeonCodec extends messaging.StandardMessageCodec {
     @Override
     protected void writeValue(ByteArrayOutputStream stream, Object value) {
         if (value instanceof L_2) {

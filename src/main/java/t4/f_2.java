@@ -12,14 +12,14 @@ public class f_2 {
             "setDeprecatedStringList", "getString", "getBool", "getDouble", "getInt", "getPlatformEncodedStringList",
             "getStringList", "clear", "getAll", "getKeys"};
 
-    public static void b(i4.f_2 messenger, g_2 api, String suffix) {
+    public static void b(messaging.BinaryMessenger messenger, g_2 api, String suffix) {
         String separator = suffix.isEmpty() ? "" : "." + suffix;
         PigeonCodec codec = new PigeonCodec();
         for (int i = 0; i < METHODS.length; i++) {
             int method = i;
             CameraBridge channel = new CameraBridge(messenger,
                     "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi." + METHODS[i] + separator, codec, null);
-            channel.setMessageHandler(api == null ? null : (i4.b_2) (message, reply) -> {
+            channel.setMessageHandler(api == null ? null : (messaging.MessageReceiver) (message, reply) -> {
                 List<Object> wrapped;
                 try {
                     wrapped = Collections.singletonList(call(api, method, (List<?>) message));

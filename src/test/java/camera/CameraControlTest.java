@@ -70,7 +70,7 @@ public class CameraControlTest {
     List<Object> dart(String channel) {
         List<Object> sent = new ArrayList<>();
         messenger.setDartHandler(channel, (message, reply) -> {
-            sent.add(new i4.v_2().b(message));
+            sent.add(new messaging.StandardMessageCodec().decodeMessage(message));
             reply.reply(null);
         });
         return sent;

@@ -54,17 +54,17 @@ public class CameraProviderTest {
     }
 
     /** What the platform sends to Dart on a pigeon channel, decoded. */
-    List<Object> dart(String api, i4.v_2 codec) {
+    List<Object> dart(String api, messaging.StandardMessageCodec codec) {
         List<Object> sent = new ArrayList<>();
         messenger.setDartHandler("dev.flutter.pigeon." + api, (message, reply) -> {
-            sent.add(codec.b(message));
+            sent.add(codec.decodeMessage(message));
             reply.reply(null);
         });
         return sent;
     }
 
     List<Object> dart(String api) {
-        return dart(api, new i4.v_2());
+        return dart(api, new messaging.StandardMessageCodec());
     }
 
     long bind() {

@@ -83,8 +83,8 @@ public class ChannelsTest {
         assertEquals("flutter/settings", app.settings.channel.first);
         t4.PigeonCodec prefs = new t4.PigeonCodec();
         Reply keys = new Reply();
-        m.handleMessageFromDart("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi.getKeys.shared_preferences", prefs.a(Arrays.asList(null, new t4.h_2())), keys);
-        assertEquals(Arrays.asList(Arrays.asList()), prefs.b(keys.value));
+        m.handleMessageFromDart("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi.getKeys.shared_preferences", prefs.encodeMessage(Arrays.asList(null, new t4.h_2())), keys);
+        assertEquals(Arrays.asList(Arrays.asList()), prefs.decodeMessage(keys.value));
         HashMap<String, Object> route = new HashMap<>();
         route.put("location", "/home");
         assertEquals(Arrays.asList((Object) null), call("flutter/navigation", JSON, "pushRouteInformation", route));
@@ -113,7 +113,7 @@ public class ChannelsTest {
     public void basicMessageChannel() {
         MessageReplyBuffer codec = new MessageReplyBuffer();
         CameraBridge channel = new CameraBridge(m, "test/basic", codec, null);
-        m.setDartHandler("test/basic", (message, reply) -> reply.reply(codec.a("got " + ((List<?>) codec.b(message)).get(1))));
+        m.setDartHandler("test/basic", (message, reply) -> reply.reply(codec.encodeMessage("got " + ((List<?>) codec.decodeMessage(message)).get(1))));
         Object[] got = {null};
         channel.send(new ArrayList<>(Arrays.asList("x", 1L << 40)), reply -> got[0] = reply);
         assertEquals("got " + (1L << 40), got[0]);
@@ -124,9 +124,9 @@ public class ChannelsTest {
             reply.handleReply(message + "!");
         });
         Reply reply = new Reply();
-        m.handleMessageFromDart("test/basic", codec.a("hi"), reply);
-        assertEquals("hi!", codec.b(reply.value));
-        m.handleMessageFromDart("test/basic", codec.a("bad"), reply = new Reply());
+        m.handleMessageFromDart("test/basic", codec.encodeMessage("hi"), reply);
+        assertEquals("hi!", codec.decodeMessage(reply.value));
+        m.handleMessageFromDart("test/basic", codec.encodeMessage("bad"), reply = new Reply());
         assertTrue(reply.done);
         assertNull(reply.value);
     }
@@ -136,7 +136,7 @@ public class ChannelsTest {
         List<ByteReply> dart = new ArrayList<>();
         List<Object> sent = new ArrayList<>();
         m.setDartHandler("flutter/settings", (message, reply) -> {
-            sent.add(JsonPayloadCodec.INSTANCE.b(message));
+            sent.add(JsonPayloadCodec.INSTANCE.decodeMessage(message));
             dart.add(reply);
         });
         ConfigEntry first = new ConfigEntry(), second = new ConfigEntry();

@@ -128,13 +128,13 @@ public class LocationTest {
         LocationManager locations = context.getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled("gps", false);
         shadowOf(locations).setProviderEnabled("network", false);
-        handler.u(null, events::add);
+        handler.onListen(null, events::add);
         broadcast();
         shadowOf(locations).setProviderEnabled("gps", true);
         broadcast();
         broadcast();
         assertEquals(Arrays.asList(0, 1), events);
-        handler.i();
+        handler.onCancel();
         shadowOf(locations).setProviderEnabled("gps", false);
         broadcast();
         assertEquals(2, events.size());

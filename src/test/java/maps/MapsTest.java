@@ -83,13 +83,13 @@ public class MapsTest {
         String channel = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile";
         Object[] args = new Object[1];
         messenger.setDartHandler(channel, (message, reply) -> {
-            List<?> call = (List<?>) MapsCodec.INSTANCE.b(message);
+            List<?> call = (List<?>) MapsCodec.INSTANCE.decodeMessage(message);
             args[0] = call;
             r0_2 tile = new r0_2();
             tile.a = 256L;
             tile.b = 128L;
             tile.c = new byte[] {7};
-            reply.reply(MapsCodec.INSTANCE.a(Arrays.asList(tile)));
+            reply.reply(MapsCodec.INSTANCE.encodeMessage(Arrays.asList(tile)));
         });
         PluginHandler provider = (PluginHandler) ((D_2) options.a).provider;
         x_2 tile = getTile(provider);
@@ -100,7 +100,7 @@ public class MapsTest {
         assertEquals(2L, (long) ((n0_2) call.get(1)).b);
 
         messenger.setDartHandler(channel, (message, reply) ->
-                reply.reply(MapsCodec.INSTANCE.a(Arrays.asList("error", "no tile", null))));
+                reply.reply(MapsCodec.INSTANCE.encodeMessage(Arrays.asList("error", "no tile", null))));
         assertSame(s2.A_2.M, getTile(provider));
     }
 

@@ -59,7 +59,7 @@ public class PrefsTest {
     List<?> call(String method, Object... args) {
         Object[] out = new Object[1];
         main.messenger.handleMessageFromDart("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi."
-                + method + ".shared_preferences", codec.a(Arrays.asList(args)), r -> out[0] = codec.b(r));
+                + method + ".shared_preferences", codec.encodeMessage(Arrays.asList(args)), r -> out[0] = codec.decodeMessage(r));
         return (List<?>) out[0];
     }
 

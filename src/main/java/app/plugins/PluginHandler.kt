@@ -55,7 +55,7 @@ import org.xmlpull.v1.XmlPullParserException
  * the types its own constructor stored, so calling it on an instance built another way fails with
  * a ClassCastException.
  */
-open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
+open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 	@JvmField
 	val kind: Int
 
@@ -126,7 +126,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		secondary = channel
 	}
 
-	constructor(messenger: i4.f_2, instanceManager: m4.U_2, kind: Int) {
+	constructor(messenger: messaging.BinaryMessenger, instanceManager: m4.U_2, kind: Int) {
 		this.kind = kind
 		when (kind) {
 			7 -> {
@@ -138,7 +138,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			else -> {
 				primary = messenger
 				secondary = instanceManager
-				extra = app.bridge.ResultCallbackAdapter(messenger as messaging.BinaryMessenger, instanceManager, 23)
+				extra = app.bridge.ResultCallbackAdapter(messenger, instanceManager, 23)
 			}
 		}
 	}
@@ -150,7 +150,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		secondary = channel
 	}
 
-	constructor(messenger: i4.f_2, instanceManager: m4.U_2, activity: Activity?) {
+	constructor(messenger: messaging.BinaryMessenger, instanceManager: m4.U_2, activity: Activity?) {
 		kind = 10
 		primary = instanceManager
 		secondary = activity
@@ -192,7 +192,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 	}
 
 	// Backend for the shared_preferences channel.
-	constructor(messenger: i4.f_2, context: Context, encoder: R1.h_2) {
+	constructor(messenger: messaging.BinaryMessenger, context: Context, encoder: R1.h_2) {
 		kind = 18
 		primary = messenger
 		secondary = context
@@ -268,8 +268,8 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			val errorReply = b3.f_2(10)
 			if (!instanceManager.d(error)) {
 				val errorIdentifier = instanceManager.b(error)
-				val codec = i4.v_2()
-				val messenger = primary as i4.f_2
+				val codec = messaging.StandardMessageCodec()
+				val messenger = primary as messaging.BinaryMessenger
 				val channel = app.camera.bridge.CameraBridge(
 					messenger,
 					"dev.flutter.pigeon.CameraStateErrorFlutterApi.create",
@@ -433,14 +433,14 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 				parcel.unmarshall(byteArrayExtra, 0, byteArrayExtra.size)
 				parcel.setDataPosition(0)
 				val message = app.plugins.X3_2.b(V2.w_2.CREATOR.createFromParcel(parcel))
-				val channel = secondary as i4.p_2
+				val channel = secondary as messaging.CallChannel
 				val arguments: MutableMap<String, Any?> = HashMap()
 				// This reads the stored Dart callback handle, which is 0 when none was saved.
 				arguments["userCallbackHandle"] = support.PluginContext.applicationContext
 					.getSharedPreferences("io.flutter.firebase.messaging.callback", Context.MODE_PRIVATE)
 					.getLong("user_callback_handle", 0L)
 				arguments["message"] = message
-				channel.a("MessagingBackground#onMessage", arguments, result)
+				channel.invokeMethod("MessagingBackground#onMessage", arguments, result)
 			} finally {
 				parcel.recycle()
 			}
@@ -534,7 +534,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 				(exposureState.d as z.i_2).a(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP) as Rational).toDouble()
 			val stateIdentifier = instanceManager.b(exposureState)
 			val codec = m4.w_2.g
-			val messenger = primary as i4.f_2
+			val messenger = primary as messaging.BinaryMessenger
 			val channel = app.camera.bridge.CameraBridge(
 				messenger,
 				"dev.flutter.pigeon.ExposureStateFlutterApi.create",
@@ -858,7 +858,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		// A LiveData with no value returns null and sends nothing.
 		val value = liveData.d() ?: return null
 		val typeIndex = y.v_2.h(type.a)
-		val messenger = primary as i4.f_2
+		val messenger = primary as messaging.BinaryMessenger
 		// Type index 0 is a camera state, and index 1 is handled as F.A0_2. Any other index
 		// throws.
 		if (typeIndex != 0) {
@@ -904,7 +904,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 			val liveDataType = m4.F_2()
 			liveDataType.a = 2
 			val codec = m4.w_2.i
-			val messenger = primary as i4.f_2
+			val messenger = primary as messaging.BinaryMessenger
 			val channel = app.camera.bridge.CameraBridge(
 				messenger,
 				"dev.flutter.pigeon.LiveDataFlutterApi.create",
@@ -1364,7 +1364,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		return secondary as ClipDescription?
 	}
 
-	override fun i() {
+	override fun onCancel() {
 		val context: Context? = secondary as Context?
 		if (context != null) {
 			val receiver = extra as r1.h_2?
@@ -1459,10 +1459,10 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 	 * @param result where to return the answer.
 	 */
 	override fun onMethodCall(
-		call: i4.m_2,
-		result: i4.o_2,
+		call: methodchannel.MethodCall,
+		result: methodchannel.MethodResult,
 	) {
-		if (call.a.equals("MessagingBackground#initialized")) {
+		if (call.method.equals("MessagingBackground#initialized")) {
 			(primary as AtomicBoolean).set(true)
 			Log.i(
 				"FLTFireMsgService",
@@ -1594,7 +1594,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		}
 	}
 
-	override fun u(arguments: Any?, events: i4.g_2?) {
+	override fun onListen(arguments: Any?, events: messaging.EventSink?) {
 		if (secondary as Context? == null) {
 			return
 		}
@@ -1604,7 +1604,7 @@ open class PluginHandler : i4.n_2, i4.h_2, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
 		filter.addAction(
 			"android.intent.action.PROVIDER_CHANGED"
 		)
-		// The receiver is kept in extra so that i() can unregister it. Without a context, nothing
+		// The receiver is kept in extra so that onCancel() can unregister it. Without a context, nothing
 		// is registered.
 		val receiver = r1.h_2(events)
 		extra = receiver

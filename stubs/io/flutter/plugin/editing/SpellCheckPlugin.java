@@ -1,24 +1,24 @@
 // Stand-in for Flutter's SpellCheckPlugin (the spell checker completes pending).
 package io.flutter.plugin.editing;
 
-import i4.o_2;
+import methodchannel.MethodResult;
 import plugin.handlers.PluginHandler;
 
 public class SpellCheckPlugin {
-    public o_2 pending;
+    public MethodResult pending;
     public String locale, text;
 
     public SpellCheckPlugin(PluginHandler channel) {
         channel.target = this;
     }
 
-    public void initiateSpellCheck(String locale, String text, o_2 result) {
+    public void initiateSpellCheck(String locale, String text, MethodResult result) {
         if (pending != null) {
             result.error("error", "Previous spell check request still pending.", null);
             return;
         }
         // Answering the request, as the spell checker does, clears it for the next one.
-        pending = new o_2() {
+        pending = new MethodResult() {
             public void success(Object value) {
                 pending = null;
                 result.success(value);

@@ -87,7 +87,7 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
     @JvmField
     var body: M2_2? = null
 
-    constructor(messenger: i4.f_2, instanceManager: U_2, extra: Any?) {
+    constructor(messenger: messaging.BinaryMessenger, instanceManager: U_2, extra: Any?) {
         first = messenger
         second = instanceManager
         third = extra
@@ -197,8 +197,8 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
                 val reply = b3.f_2(6)
                 if (!instanceManager.d(cameraInfo)) {
                     val cameraInfoId = instanceManager.b(cameraInfo)
-                    val codec = i4.v_2()
-                    CameraBridge(first as i4.f_2, "dev.flutter.pigeon.CameraInfoFlutterApi.create", codec, null)
+                    val codec = messaging.StandardMessageCodec()
+                    CameraBridge(first as messaging.BinaryMessenger, "dev.flutter.pigeon.CameraInfoFlutterApi.create", codec, null)
                         .send(ArrayList(Collections.singletonList(cameraInfoId)), m4.m_2(4, reply))
                 }
             }
@@ -445,10 +445,10 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
     /**
      * Without a callback, no reply handler is sent.
      */
-    fun send(message: Serializable, callback: i4.c_2?) {
-        val buffer = (third as i4.l_2).a(message)
-        val reply = if (callback == null) null else i4.a_2(this, 0, callback)
-        (second as i4.f_2).H(first as String, buffer, reply)
+    fun send(message: Serializable, callback: messaging.ReplyCallback?) {
+        val buffer = (third as messaging.MessageCodec).encodeMessage(message)
+        val reply = if (callback == null) null else messaging.IncomingReplyHandler(this, 0, callback)
+        (second as messaging.BinaryMessenger).send(first as String, buffer, reply)
     }
 
     /**
@@ -466,14 +466,14 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
      * When a task queue is present, the overload that takes it is used. A null handler is passed
      * through to unregister the channel.
      */
-    fun setMessageHandler(handler: i4.b_2?) {
+    fun setMessageHandler(handler: messaging.MessageReceiver?) {
         val channel = first as String
-        val messenger = second as i4.f_2
-        val taskQueue = fourth as v3.b_2?
+        val messenger = second as messaging.BinaryMessenger
+        val taskQueue = fourth as messaging.TaskQueue?
         if (taskQueue != null) {
-            messenger.E(channel, if (handler != null) app.bridge.ResultCallbackAdapter(this, 5, handler) else null, taskQueue)
+            messenger.setMessageHandler(channel, if (handler != null) app.bridge.ResultCallbackAdapter(this, 5, handler) else null, taskQueue)
         } else {
-            messenger.n(channel, if (handler != null) app.bridge.ResultCallbackAdapter(this, 5, handler) else null)
+            messenger.setMessageHandler(channel, if (handler != null) app.bridge.ResultCallbackAdapter(this, 5, handler) else null)
         }
     }
 
@@ -823,8 +823,8 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         if (!instanceManager.d(camera)) {
             val reply = b3.f_2(20)
             val cameraId = instanceManager.b(camera)
-            val codec = i4.v_2()
-            CameraBridge(first as i4.f_2, "dev.flutter.pigeon.CameraFlutterApi.create", codec, null)
+            val codec = messaging.StandardMessageCodec()
+            CameraBridge(first as messaging.BinaryMessenger, "dev.flutter.pigeon.CameraFlutterApi.create", codec, null)
                 .send(ArrayList(Collections.singletonList(cameraId)), m4.m_2(3, reply))
         }
         val identifier = instanceManager.e(camera)
@@ -998,7 +998,7 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         return null
     }
 
-    constructor(messenger: i4.f_2, channel: String, codec: i4.l_2, taskQueue: v3.b_2?) {
+    constructor(messenger: messaging.BinaryMessenger, channel: String, codec: messaging.MessageCodec, taskQueue: messaging.TaskQueue?) {
         second = messenger
         first = channel
         third = codec

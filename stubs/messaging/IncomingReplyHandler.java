@@ -1,22 +1,22 @@
 // Stand-in for BasicMessageChannel's reply handler.
-package i4;
+package messaging;
 
 import android.util.Log;
 import app.camera.bridge.CameraBridge;
 import java.nio.ByteBuffer;
 
-public class a_2 implements engine.ByteReply {
+public class IncomingReplyHandler implements engine.ByteReply {
     public final CameraBridge channel;
-    public final c_2 callback;
+    public final ReplyCallback callback;
 
-    public a_2(CameraBridge channel, int kind, c_2 callback) {
+    public IncomingReplyHandler(CameraBridge channel, int kind, ReplyCallback callback) {
         this.channel = channel;
         this.callback = callback;
     }
 
     public void reply(ByteBuffer reply) {
         try {
-            callback.handleReply(((l_2) channel.third).b(reply));
+            callback.handleReply(((MessageCodec) channel.third).decodeMessage(reply));
         } catch (RuntimeException e) {
             Log.e("BasicMessageChannel#" + channel.first, "Failed to handle message reply", e);
         }

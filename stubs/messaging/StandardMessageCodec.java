@@ -1,7 +1,7 @@
 // Stand-in for Flutter's StandardMessageCodec. Pigeon codecs add types from 128 by overriding its hooks
 // protected void writeValue(ByteArrayOutputStream stream, Object value) and
 // protected Object readValueOfType(byte type, ByteBuffer buffer), reading nested values with readValue(buffer).
-package i4;
+package messaging;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -13,12 +13,12 @@ import java.util.Map;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-public class v_2 implements messaging.MessageCodec {
-    public ByteBuffer a(Object message) {
+public class StandardMessageCodec implements MessageCodec {
+    public ByteBuffer encodeMessage(Object message) {
         return message == null ? null : write(-1, message);
     }
 
-    public Object b(ByteBuffer message) {
+    public Object decodeMessage(ByteBuffer message) {
         if (message == null) {
             return null;
         }

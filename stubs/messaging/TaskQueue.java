@@ -1,5 +1,5 @@
 // Stand-in for Flutter's BinaryMessenger.TaskQueue.
-package v3;
+package messaging;
 
-public interface b_2 {
+public interface TaskQueue {
 }

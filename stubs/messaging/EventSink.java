@@ -1,6 +1,6 @@
 // Stand-in for Flutter's EventChannel.EventSink.
-package i4;
+package messaging;
 
-public interface g_2 {
+public interface EventSink {
     void success(Object event);
 }
