@@ -1479,9 +1479,9 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 				}
 				FlutterFirebaseMessagingBackgroundService.V.clear()
 			}
-			(result as E3.f_2).success(true)
+			(result as results.ChannelResult).success(true)
 		} else {
-			(result as E3.f_2).notImplemented()
+			(result as results.ChannelResult).notImplemented()
 		}
 	}
 
