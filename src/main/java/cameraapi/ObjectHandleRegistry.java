@@ -7,6 +7,8 @@ import java.util.WeakHashMap;
 
 /** The camerax InstanceManager: a two-way id <-> object map shared with Dart. */
 public class ObjectHandleRegistry {
+    // Interval in ms between sweeps of collected instances (1000 while an analyzer runs).
+    public long clearFinalizedWeakReferencesInterval = 3000;
     // Dart hands out ids below 65536, so host-created ids start there and never clash.
     private long nextHostId = 65536;
     private final WeakHashMap<Object, Long> ids = new WeakHashMap<>();
@@ -48,7 +50,7 @@ public class ObjectHandleRegistry {
     }
 
     /** Drops the ids of instances that were garbage collected. */
-    protected void releaseFinalized() {
+    public void releaseFinalized() {
         for (Object ref; (ref = finalized.poll()) != null; ) {
             Long id = refIds.remove(ref);
             weakInstances.remove(id);

@@ -43,7 +43,7 @@ import resolution.SizeStrategy;
 @RunWith(RobolectricTestRunner.class)
 public class CameraControlTest {
     static final Rect CROP = new Rect(1000, 750, 3000, 2250);
-    final m4.U_2 registry = new m4.U_2();
+    final cameraapi.ObjectHandleRegistry registry = new cameraapi.ObjectHandleRegistry();
     final EngineMessenger messenger = new EngineMessenger();
     final List<Object> got = new ArrayList<>();
     final PendingResult sink = new PendingResult() {

@@ -37,7 +37,7 @@ import replies.PendingErrorHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraProviderTest {
-    final m4.U_2 im = new m4.U_2();
+    final cameraapi.ObjectHandleRegistry im = new cameraapi.ObjectHandleRegistry();
     final EngineMessenger messenger = new EngineMessenger();
     final androidx.lifecycle.v_2 lifecycle = new androidx.lifecycle.v_2();
     final t_2 owner = () -> lifecycle;
@@ -47,9 +47,9 @@ public class CameraProviderTest {
     final PluginHandler videoApi = new PluginHandler(messenger, im, activity);
 
     {
-        im.a(1L, new W.e_2(cam));
-        im.a(2L, new F.s_2(null));
-        im.a(4L, new U.b_2(resolution.SizeStrategy.DEFAULT));
+        im.addInstance(1L, new W.e_2(cam));
+        im.addInstance(2L, new F.s_2(null));
+        im.addInstance(4L, new U.b_2(resolution.SizeStrategy.DEFAULT));
         host.createPreview(3L, 1L, 4L);
     }
 
@@ -79,7 +79,7 @@ public class CameraProviderTest {
         List<Long> ids = host.getAvailableCameraInfos(1L);
         host.getAvailableCameraInfos(1L);
         assertEquals(Arrays.asList(ids), infos);
-        assertSame(cam, im.f(ids.get(0)));
+        assertSame(cam, im.getInstance(ids.get(0)));
         long camera = bind();
         assertEquals(Arrays.asList(Arrays.asList(camera)), cameras);
         assertTrue(host.isBound(1L, 3L));
@@ -93,9 +93,9 @@ public class CameraProviderTest {
     // E2
     @Test
     public void previewResolutionAndSurface() {
-        H.q0_2 config = ((F.l0_2) im.f(3L)).config;
+        H.q0_2 config = ((F.l0_2) im.getInstance(3L)).config;
         assertEquals(1, config.getInt(H.d0_2.k, 0));
-        assertSame(im.f(4L), config.m.get(H.d0_2.r));
+        assertSame(im.getInstance(4L), config.m.get(H.d0_2.r));
         bind();
         m4.N_2 info = host.getResolutionInfo(3L);
         assertEquals(Arrays.asList(640L, 480L), Arrays.asList(info.width, info.height));
@@ -129,9 +129,9 @@ public class CameraProviderTest {
     public void imageCaptureOptionsAndFlashModes() {
         ResultCallbackAdapter api = new ResultCallbackAdapter(im, 27);
         api.setCaptureRequestOptions(5L, 3L, 0L, 4L);
-        PhotoCapture capture = (PhotoCapture) im.f(5L);
+        PhotoCapture capture = (PhotoCapture) im.getInstance(5L);
         assertEquals(3, capture.config.getInt(H.d0_2.k, 0));
-        assertSame(im.f(4L), capture.config.m.get(H.d0_2.r));
+        assertSame(im.getInstance(4L), capture.config.m.get(H.d0_2.r));
         assertEquals(0, capture.flashMode);
         api.setFlashMode(5L, 1L);
         assertEquals(1, capture.flashMode);
@@ -141,16 +141,16 @@ public class CameraProviderTest {
     @Test
     public void analyzerAndImagePlanes() {
         videoApi.configureVideoCapture(6L, 2L, null);
-        F.N_2 analysis = (F.N_2) im.f(6L);
+        F.N_2 analysis = (F.N_2) im.getInstance(6L);
         assertEquals(2, analysis.config.getInt(H.d0_2.k, 0));
         F.I_2 analyzer = image -> { };
-        im.a(7L, analyzer);
+        im.addInstance(7L, analyzer);
         videoApi.setAnalyzer(6L, 7L);
-        assertEquals(1000L, im.j);
+        assertEquals(1000L, im.clearFinalizedWeakReferencesInterval);
         assertSame(analyzer, ((F.G_2) analysis.o.analyzer).a);
         videoApi.releaseRecorder(6L);
         assertNull(analysis.o.analyzer);
-        assertEquals(3000L, im.j);
+        assertEquals(3000L, im.clearFinalizedWeakReferencesInterval);
 
         ImagePlane plane = new ImagePlane() {
             public ByteBuffer getBuffer() {
@@ -165,7 +165,7 @@ public class CameraProviderTest {
                 return 3;
             }
         };
-        im.a(8L, (ImageFrame) () -> new ImagePlane[] {plane});
+        im.addInstance(8L, (ImageFrame) () -> new ImagePlane[] {plane});
         List<Object> sent = dart("PlaneProxyFlutterApi.create");
         List<?> ids = new ResultCallbackAdapter(messenger, im, 22).getImagePlanes(8L);
         List<?> args = (List<?>) sent.get(0);
@@ -177,20 +177,20 @@ public class CameraProviderTest {
     @Test
     public void recorderAndPendingRecording() {
         videoApi.createRecorder(9L, 1L, 5000000L, null);
-        X.k spec = ((X.e_2) X.F_2.k(((X.F_2) im.f(9L)).B)).videoSpec;
+        X.k spec = ((X.e_2) X.F_2.k(((X.F_2) im.getInstance(9L)).B)).videoSpec;
         assertEquals(Arrays.asList(1, new Range<>(5000000, 5000000)), Arrays.asList(spec.d, spec.c));
         List<Object> sent = dart("PendingRecordingFlutterApi.create");
         File file = new File(activity.getCacheDir(), "v.mp4");
         long id = videoApi.prepareRecording(9L, file.getPath());
-        X.n_2 pending = (X.n_2) im.f(id);
+        X.n_2 pending = (X.n_2) im.getInstance(id);
         assertEquals(Arrays.asList(Arrays.asList(id)), sent);
         assertEquals(file, pending.output.options.file);
         assertFalse(pending.f);
         Shadow.<org.robolectric.shadows.ShadowApplication>extract(activity.getApplication())
                 .grantPermissions("android.permission.RECORD_AUDIO");
-        assertTrue(((X.n_2) im.f(videoApi.prepareRecording(9L, file.getPath()))).f);
+        assertTrue(((X.n_2) im.getInstance(videoApi.prepareRecording(9L, file.getPath()))).f);
 
-        X.F_2 recorder = (X.F_2) im.f(9L);
+        X.F_2 recorder = (X.F_2) im.getInstance(9L);
         File tmp = new File(System.getProperty("java.io.tmpdir"));
         java.io.FilenameFilter muxed = (dir, name) -> name.startsWith("recording") && name.endsWith(".mp4");
         int leftBefore = tmp.list(muxed).length;
@@ -222,13 +222,13 @@ public class CameraProviderTest {
     @Test
     public void rejectsMissingOwnerConcurrentModeBadFlashAndMissingSettings() {
         assertThrows(IllegalStateException.class, () -> host.bindToLifecycle(1L, 2L, Arrays.asList(3L)));
-        ((W.e_2) im.f(1L)).d.f.b.O = 2;
+        ((W.e_2) im.getInstance(1L)).d.f.b.O = 2;
         assertThrows(UnsupportedOperationException.class, this::bind);
         assertThrows(UnsupportedOperationException.class, () -> host.unbind(1L, Arrays.asList(3L)));
 
         ResultCallbackAdapter api = new ResultCallbackAdapter(im, 27);
         api.setCaptureRequestOptions(5L, null, null, null);
-        PhotoCapture capture = (PhotoCapture) im.f(5L);
+        PhotoCapture capture = (PhotoCapture) im.getInstance(5L);
         assertThrows(IllegalArgumentException.class, () -> api.setFlashMode(5L, 3L));
         capture.screenFlashHolder.screenFlash = new Object();
         capture.camera = cam;
@@ -257,7 +257,7 @@ public class CameraProviderTest {
         ShadowCameraCharacteristics chars = Shadow.extract(cam.characteristics.characteristics);
         chars.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-12, 12));
         chars.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 6));
-        im.a(10L, cam);
+        im.addInstance(10L, cam);
         PluginHandler api = new PluginHandler(messenger, im, 0);
         List<Object> exposure = dart("ExposureStateFlutterApi.create", m4.w_2.g);
         Long exposureId = api.getExposureState(10L);
@@ -274,11 +274,11 @@ public class CameraProviderTest {
         assertEquals(Arrays.asList(Arrays.asList(zoomId, 1.0, 1.0)), zoom);
 
         List<Object> seen = new ArrayList<>();
-        im.a(11L, (androidx.lifecycle.D_2) seen::add);
+        im.addInstance(11L, (androidx.lifecycle.D_2) seen::add);
         api.extra = owner;
         api.observeLiveData(zoomDataId, 11L);
         lifecycle.setCurrentState(n_2.STARTED);
-        assertEquals(Arrays.asList(im.f(zoomId)), seen);
+        assertEquals(Arrays.asList(im.getInstance(zoomId)), seen);
         api.removeObservers(zoomDataId);
         assertEquals(0, cam.zoom.b.R);
 

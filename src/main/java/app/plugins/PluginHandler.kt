@@ -126,7 +126,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		secondary = channel
 	}
 
-	constructor(messenger: messaging.BinaryMessenger, instanceManager: m4.U_2, kind: Int) {
+	constructor(messenger: messaging.BinaryMessenger, instanceManager: cameraapi.ObjectHandleRegistry, kind: Int) {
 		this.kind = kind
 		when (kind) {
 			7 -> {
@@ -150,7 +150,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		secondary = channel
 	}
 
-	constructor(messenger: messaging.BinaryMessenger, instanceManager: m4.U_2, activity: Activity?) {
+	constructor(messenger: messaging.BinaryMessenger, instanceManager: cameraapi.ObjectHandleRegistry, activity: Activity?) {
 		kind = 10
 		primary = instanceManager
 		secondary = activity
@@ -258,16 +258,16 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 * @param reply the callback to be invoked.
 	 */
 	fun sendCameraStateUpdate(cameraState: F.e_2?, type: Int, error: F.f_2?, reply: b3.f_2) {
-		val instanceManager = secondary as m4.U_2
+		val instanceManager = secondary as cameraapi.ObjectHandleRegistry
 		// When d is true for the state, nothing is sent, and no error message is sent either.
-		if (instanceManager.d(cameraState)) {
+		if (instanceManager.contains(cameraState)) {
 			return
 		}
 		if (error != null) {
 			val code: Long = error.a.toLong()
 			val errorReply = b3.f_2(10)
-			if (!instanceManager.d(error)) {
-				val errorIdentifier = instanceManager.b(error)
+			if (!instanceManager.contains(error)) {
+				val errorIdentifier = instanceManager.addHostInstance(error)
 				val codec = messaging.StandardMessageCodec()
 				val messenger = primary as messaging.BinaryMessenger
 				val channel = app.camera.bridge.CameraBridge(
@@ -280,7 +280,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 				channel.send(ArrayList<Any?>(list), m4.m_2(5, errorReply))
 			}
 		}
-		val stateIdentifier = instanceManager.b(cameraState)
+		val stateIdentifier = instanceManager.addHostInstance(cameraState)
 		val stateType = m4.x_2()
 		// This check runs after the state's identifier was assigned by b and after any error
 		// message was sent. A type of 0 therefore throws with those side effects already done.
@@ -288,7 +288,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			throw IllegalStateException("Nonnull field \"value\" is null.")
 		}
 		stateType.a = type
-		val errorIdentifier = instanceManager.e(error)
+		val errorIdentifier = instanceManager.getIdentifier(error)
 		val stateApi = extra as m4.v_2
 		val codec = m4.w_2.e
 		val messenger = stateApi.a
@@ -315,9 +315,9 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			val intValue = intOption.toInt()
 			config.j(H.d0_2.k, intValue)
 		}
-		val instanceManager = primary as m4.U_2
+		val instanceManager = primary as cameraapi.ObjectHandleRegistry
 		if (selectorIdentifier != null) {
-			val selector = instanceManager.f(selectorIdentifier) as U.b_2
+			val selector = instanceManager.getInstance(selectorIdentifier) as U.b_2
 			// An identifier that does not resolve fails here, before the config is built.
 			Objects.requireNonNull(selector)
 			config.j(H.d0_2.r, selector)
@@ -325,7 +325,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		val useCaseConfig = H.Z_2(H.q0_2.b(config))
 		H.c0_2.f(useCaseConfig)
 		val analysis = F.N_2(useCaseConfig)
-		instanceManager.a(identifier, analysis)
+		instanceManager.addInstance(identifier, analysis)
 	}
 
 	fun createRecorder(identifier: Long?, videoSpecSetting: Long?, targetBitrate: Long?, videoOptionId: Long?) {
@@ -374,9 +374,9 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			videoSpecBuilder.third = Range<Int>(intValue, intValue)
 			mediaSpecBuilder.P = videoSpecBuilder.buildVideoSpec()
 		}
-		val instanceManager = primary as m4.U_2
+		val instanceManager = primary as cameraapi.ObjectHandleRegistry
 		if (videoOptionId != null) {
-			val videoOption = instanceManager.f(videoOptionId) as X.q_2
+			val videoOption = instanceManager.getInstance(videoOptionId) as X.q_2
 			Objects.requireNonNull(videoOption)
 			val videoSpec = mediaSpecBuilder.P as X.k?
 				?: throw IllegalStateException("Property \"videoSpec\" has not been set")
@@ -391,7 +391,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		val executor: Executor = l0.g_2.d(secondary as Context)
 		u0.d_2.e("The specified executor can't be null.", executor)
 		val recorder = X.F_2(executor, mediaSpecBuilder.o(), defaultEncoderFactory, defaultEncoderFactory)
-		instanceManager.a(identifier, recorder)
+		instanceManager.addInstance(identifier, recorder)
 	}
 
 	fun getSharedPreferences(options: t4.h_2): SharedPreferences {
@@ -514,12 +514,12 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 */
 	fun getExposureState(identifier: Long): Long? {
 		val longValue = identifier
-		val instanceManager = secondary as m4.U_2
-		val cameraInfo: Any = instanceManager.f(longValue)
+		val instanceManager = secondary as cameraapi.ObjectHandleRegistry
+		val cameraInfo: Any = instanceManager.getInstance(longValue)
 		Objects.requireNonNull(cameraInfo)
 		val exposureState: R2.b_2 = (cameraInfo as H.A_2).m()
 		val reply = b3.f_2(9)
-		if (!instanceManager.d(exposureState)) {
+		if (!instanceManager.contains(exposureState)) {
 			@Suppress("UNCHECKED_CAST")
 			val range = (exposureState.d as z.i_2)
 				.a(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE) as Range<Int>
@@ -532,7 +532,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			// 0.1667.
 			val step: Double = (if (!exposureState.c()) Rational.ZERO else
 				(exposureState.d as z.i_2).a(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP) as Rational).toDouble()
-			val stateIdentifier = instanceManager.b(exposureState)
+			val stateIdentifier = instanceManager.addHostInstance(exposureState)
 			val codec = m4.w_2.g
 			val messenger = primary as messaging.BinaryMessenger
 			val channel = app.camera.bridge.CameraBridge(
@@ -545,7 +545,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			channel.send(ArrayList<Any?>(list), m4.m_2(9, reply))
 		}
 		// The identifier is returned whether or not a create message was sent.
-		return instanceManager.e(exposureState)
+		return instanceManager.getIdentifier(exposureState)
 	}
 
 	fun loadFont(index: Int, style: Int, callback: L3.a_2): Typeface? {
@@ -852,8 +852,8 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 */
 	fun getLiveDataValue(identifier: Long, type: m4.F_2): Long? {
 		val longValue = identifier
-		val instanceManager = secondary as m4.U_2
-		val liveData = instanceManager.f(longValue) as androidx.lifecycle.A_2
+		val instanceManager = secondary as cameraapi.ObjectHandleRegistry
+		val liveData = instanceManager.getInstance(longValue) as androidx.lifecycle.A_2
 		Objects.requireNonNull(liveData)
 		// A LiveData with no value returns null and sends nothing.
 		val value = liveData.d() ?: return null
@@ -867,7 +867,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			}
 			val liveValue = value as F.A0_2
 			m4.b_2(messenger, instanceManager).a(liveValue, b3.f_2(15))
-			return instanceManager.e(liveValue)
+			return instanceManager.getIdentifier(liveValue)
 		}
 		val cameraState = value as F.e_2
 		// A short-lived kind 7 handler is built only to reuse sendCameraStateUpdate.
@@ -875,7 +875,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		val stateType = convertCameraStateType(cameraState.a)
 		val reply = b3.f_2(14)
 		handler.sendCameraStateUpdate(cameraState, stateType, cameraState.b, reply)
-		return instanceManager.e(cameraState)
+		return instanceManager.getIdentifier(cameraState)
 	}
 
 	/**
@@ -894,13 +894,13 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 */
 	fun getAvailableCameraInfos(identifier: Long): Long? {
 		val longValue = identifier
-		val instanceManager = secondary as m4.U_2
-		val cameraInfo = instanceManager.f(longValue)
+		val instanceManager = secondary as cameraapi.ObjectHandleRegistry
+		val cameraInfo = instanceManager.getInstance(longValue)
 		Objects.requireNonNull(cameraInfo)
 		val liveData = (cameraInfo as H.A_2).l()
 		val reply = b3.f_2(8)
-		if (!instanceManager.d(liveData)) {
-			val liveDataIdentifier = instanceManager.b(liveData)
+		if (!instanceManager.contains(liveData)) {
+			val liveDataIdentifier = instanceManager.addHostInstance(liveData)
 			val liveDataType = m4.F_2()
 			liveDataType.a = 2
 			val codec = m4.w_2.i
@@ -914,7 +914,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			val list = Arrays.asList<Any?>(liveDataIdentifier, liveDataType)
 			channel.send(ArrayList<Any?>(list), m4.m_2(18, reply))
 		}
-		return instanceManager.e(liveData)
+		return instanceManager.getIdentifier(liveData)
 	}
 
 	override fun S(collector: S4.e_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
@@ -940,11 +940,11 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			throw IllegalStateException("LifecycleOwner must be set to observe a LiveData instance.")
 		}
 		val longValue = identifier
-		val instanceManager = secondary as m4.U_2
-		val liveData = instanceManager.f(longValue) as androidx.lifecycle.A_2
+		val instanceManager = secondary as cameraapi.ObjectHandleRegistry
+		val liveData = instanceManager.getInstance(longValue) as androidx.lifecycle.A_2
 		Objects.requireNonNull(liveData)
 		val owner = extra as androidx.lifecycle.t_2
-		val observer = instanceManager.f(observerIdentifier) as androidx.lifecycle.D_2
+		val observer = instanceManager.getInstance(observerIdentifier) as androidx.lifecycle.D_2
 		Objects.requireNonNull(observer)
 		androidx.lifecycle.A_2.a("observe")
 		// When the owner is already DESTROYED, the call does nothing and does not throw.
@@ -1089,8 +1089,8 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			throw IllegalStateException("Context must be set to prepare recording.")
 		}
 		val longValue = identifier
-		val instanceManager = primary as m4.U_2
-		val recorderInstance: Any = instanceManager.f(longValue)
+		val instanceManager = primary as cameraapi.ObjectHandleRegistry
+		val recorderInstance: Any = instanceManager.getInstance(longValue)
 		Objects.requireNonNull(recorderInstance)
 		val recorder = recorderInstance as X.F_2
 		// File(null) throws a NullPointerException, which is rethrown wrapped in a
@@ -1123,7 +1123,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		}
 		val reply = b3.f_2(18)
 		val pendingRecordingApi = extra as m4.b_2
-		val pendingIdentifier = pendingRecordingApi.b.b(pendingRecording)
+		val pendingIdentifier = pendingRecordingApi.b.addHostInstance(pendingRecording)
 		val codec = m4.w_2.k
 		val messenger = pendingRecordingApi.a
 		val channel = app.camera.bridge.CameraBridge(
@@ -1134,7 +1134,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		)
 		val list = Collections.singletonList(pendingIdentifier)
 		channel.send(ArrayList<Any?>(list), b3.f_2(reply))
-		val result = instanceManager.e(pendingRecording)
+		val result = instanceManager.getIdentifier(pendingRecording)
 		Objects.requireNonNull(result)
 		return result
 	}
@@ -1181,7 +1181,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			throw IllegalStateException("LifecycleOwner must be set to remove LiveData observers.")
 		}
 		val liveData =
-			(secondary as m4.U_2).f(identifier) as androidx.lifecycle.A_2
+			(secondary as cameraapi.ObjectHandleRegistry).getInstance(identifier) as androidx.lifecycle.A_2
 		Objects.requireNonNull(liveData)
 		val owner = extra as androidx.lifecycle.t_2
 		androidx.lifecycle.A_2.a("removeObservers")
@@ -1214,15 +1214,15 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		if (secondary as Context? == null) {
 			throw IllegalStateException("Context must be set to set an Analyzer.")
 		}
-		val instanceManager = primary as m4.U_2
-		// j is set to 1000 while an analyzer is attached, and releaseRecorder sets it back to
-		// 3000. h() runs right after the change.
-		instanceManager.j = 1000L
-		instanceManager.h()
-		val analysis = (primary as m4.U_2).f(identifier) as F.N_2
+		val instanceManager = primary as cameraapi.ObjectHandleRegistry
+		// The sweep interval is 1000 while an analyzer is attached, and releaseRecorder sets it back
+		// to 3000. Collected instances are released right after the change.
+		instanceManager.clearFinalizedWeakReferencesInterval = 1000L
+		instanceManager.releaseFinalized()
+		val analysis = (primary as cameraapi.ObjectHandleRegistry).getInstance(identifier) as F.N_2
 		Objects.requireNonNull(analysis)
 		val executor: Executor = l0.g_2.d(secondary as Context)
-		val analyzer = (primary as m4.U_2).f(analyzerIdentifier) as F.I_2
+		val analyzer = (primary as cameraapi.ObjectHandleRegistry).getInstance(analyzerIdentifier) as F.I_2
 		Objects.requireNonNull(analyzer)
 		synchronized(analysis.p) {
 			analysis.o.i(executor, F.G_2(analyzer))
@@ -1684,7 +1684,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	}
 
 	fun releaseRecorder(identifier: Long) {
-		val analysisInstance = (primary as m4.U_2).f(identifier)
+		val analysisInstance = (primary as cameraapi.ObjectHandleRegistry).getInstance(identifier)
 		Objects.requireNonNull(analysisInstance)
 		val analysis = analysisInstance as F.N_2
 		synchronized(analysis.p) {
@@ -1697,7 +1697,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			}
 			analysis.q = null
 		}
-		(primary as m4.U_2).j = 3000L
+		(primary as cameraapi.ObjectHandleRegistry).clearFinalizedWeakReferencesInterval = 3000L
 	}
 
 	companion object {

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 import l2.M2_2
 import l2.O2_2
 import m4.N_2
-import m4.U_2
+import cameraapi.ObjectHandleRegistry
 import y.C0_2
 
 /**
@@ -87,7 +87,7 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
     @JvmField
     var body: M2_2? = null
 
-    constructor(messenger: messaging.BinaryMessenger, instanceManager: U_2, extra: Any?) {
+    constructor(messenger: messaging.BinaryMessenger, instanceManager: ObjectHandleRegistry, extra: Any?) {
         first = messenger
         second = instanceManager
         third = extra
@@ -176,8 +176,8 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
      * channel before its id is collected.
      */
     fun getAvailableCameraInfos(identifier: Long): ArrayList<Long?> {
-        val instanceManager = second as U_2
-        val cameraProvider = Objects.requireNonNull(instanceManager.f(identifier)) as W.e_2
+        val instanceManager = second as ObjectHandleRegistry
+        val cameraProvider = Objects.requireNonNull(instanceManager.getInstance(identifier)) as W.e_2
         Trace.beginSection(O2_2.d("CX:getAvailableCameraInfos"))
         val cameraInfos: ArrayList<H.A_2>
         try {
@@ -193,16 +193,16 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         }
         val identifiers = ArrayList<Long?>()
         for (cameraInfo in cameraInfos) {
-            if (!instanceManager.d(cameraInfo)) {
+            if (!instanceManager.contains(cameraInfo)) {
                 val reply = b3.f_2(6)
-                if (!instanceManager.d(cameraInfo)) {
-                    val cameraInfoId = instanceManager.b(cameraInfo)
+                if (!instanceManager.contains(cameraInfo)) {
+                    val cameraInfoId = instanceManager.addHostInstance(cameraInfo)
                     val codec = messaging.StandardMessageCodec()
                     CameraBridge(first as messaging.BinaryMessenger, "dev.flutter.pigeon.CameraInfoFlutterApi.create", codec, null)
                         .send(ArrayList(Collections.singletonList(cameraInfoId)), m4.m_2(4, reply))
                 }
             }
-            identifiers.add(instanceManager.e(cameraInfo))
+            identifiers.add(instanceManager.getIdentifier(cameraInfo))
         }
         return identifiers
     }
@@ -226,7 +226,7 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
      * resolution is null, resolutionInfo is null and the !! throws.
      */
     fun getResolutionInfo(identifier: Long): N_2 {
-        val useCase: z0_2 = Objects.requireNonNull((second as U_2).f(identifier)) as l0_2
+        val useCase: z0_2 = Objects.requireNonNull((second as ObjectHandleRegistry).getInstance(identifier)) as l0_2
         val camera = useCase.c()
         val resolution = useCase.b()
         val resolutionInfo: B3.g_2?
@@ -296,9 +296,9 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
     }
 
     fun isBound(providerId: Long, useCaseId: Long): Boolean {
-        val instanceManager = second as U_2
-        val cameraProvider = Objects.requireNonNull(instanceManager.f(providerId)) as W.e_2
-        val useCase = Objects.requireNonNull(instanceManager.f(useCaseId)) as z0_2
+        val instanceManager = second as ObjectHandleRegistry
+        val cameraProvider = Objects.requireNonNull(instanceManager.getInstance(providerId)) as W.e_2
+        val useCase = Objects.requireNonNull(instanceManager.getInstance(useCaseId)) as z0_2
         val iterator = cameraProvider.c.r().iterator()
         while (iterator.hasNext()) {
             if ((iterator.next() as W.b_2).r(useCase)) {
@@ -519,13 +519,13 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
      * anything is unbound. Concurrent mode (type 2) cannot unbind individual use cases.
      */
     fun unbind(providerId: Long, useCaseIds: List<*>) {
-        val instanceManager = second as U_2
-        val cameraProvider = Objects.requireNonNull(instanceManager.f(providerId)) as W.e_2
+        val instanceManager = second as ObjectHandleRegistry
+        val cameraProvider = Objects.requireNonNull(instanceManager.getInstance(providerId)) as W.e_2
         val size = useCaseIds.size
         val useCases = arrayOfNulls<z0_2>(size)
         var configImplType = 0
         for (i in 0 until useCaseIds.size) {
-            useCases[i] = Objects.requireNonNull(instanceManager.f((useCaseIds[i] as Number).toLong())) as z0_2
+            useCases[i] = Objects.requireNonNull(instanceManager.getInstance((useCaseIds[i] as Number).toLong())) as z0_2
         }
         Trace.beginSection(O2_2.d("CX:unbind"))
         try {
@@ -568,7 +568,7 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
      * Unbinding every use case is allowed in any camera mode.
      */
     fun unbindAll(providerId: Long) {
-        val cameraProvider = Objects.requireNonNull((second as U_2).f(providerId)) as W.e_2
+        val cameraProvider = Objects.requireNonNull((second as ObjectHandleRegistry).getInstance(providerId)) as W.e_2
         Trace.beginSection(O2_2.d("CX:unbindAll"))
         try {
             l2.x_2.a()
@@ -789,14 +789,14 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         if (fourth == null) {
             throw IllegalStateException("LifecycleOwner must be set to get ProcessCameraProvider instance.")
         }
-        val instanceManager = second as U_2
-        val cameraProvider = Objects.requireNonNull(instanceManager.f(providerId)) as W.e_2
-        val cameraSelector = Objects.requireNonNull(instanceManager.f(selectorId)) as F.s_2
+        val instanceManager = second as ObjectHandleRegistry
+        val cameraProvider = Objects.requireNonNull(instanceManager.getInstance(providerId)) as W.e_2
+        val cameraSelector = Objects.requireNonNull(instanceManager.getInstance(selectorId)) as F.s_2
         val size = useCaseIds.size
         val useCases = arrayOfNulls<z0_2>(size)
         var configImplType = 0
         for (i in 0 until useCaseIds.size) {
-            useCases[i] = Objects.requireNonNull(instanceManager.f((useCaseIds[i] as Number).toLong())) as z0_2
+            useCases[i] = Objects.requireNonNull(instanceManager.getInstance((useCaseIds[i] as Number).toLong())) as z0_2
         }
         val lifecycleOwner = fourth as androidx.lifecycle.t_2
         Trace.beginSection(O2_2.d("CX:bindToLifecycle"))
@@ -820,14 +820,14 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         }
         // A camera new to the instance manager is registered and announced over the
         // CameraFlutterApi channel before its id is returned.
-        if (!instanceManager.d(camera)) {
+        if (!instanceManager.contains(camera)) {
             val reply = b3.f_2(20)
-            val cameraId = instanceManager.b(camera)
+            val cameraId = instanceManager.addHostInstance(camera)
             val codec = messaging.StandardMessageCodec()
             CameraBridge(first as messaging.BinaryMessenger, "dev.flutter.pigeon.CameraFlutterApi.create", codec, null)
                 .send(ArrayList(Collections.singletonList(cameraId)), m4.m_2(3, reply))
         }
-        val identifier = instanceManager.e(camera)
+        val identifier = instanceManager.getIdentifier(camera)
         Objects.requireNonNull(identifier)
         return identifier
     }
@@ -940,16 +940,16 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
             config.j(d0_2.k, targetRotation)
             config.j(d0_2.l, targetRotation)
         }
-        val instanceManager = second as U_2
+        val instanceManager = second as ObjectHandleRegistry
         if (resolutionSelectorId != null) {
-            val resolutionSelector = Objects.requireNonNull(instanceManager.f(resolutionSelectorId)) as U.b_2
+            val resolutionSelector = Objects.requireNonNull(instanceManager.getInstance(resolutionSelectorId)) as U.b_2
             config.j(d0_2.r, resolutionSelector)
         }
         val previewConfig = r0_2(q0_2.b(config))
         c0_2.f(previewConfig)
         val preview = l0_2(previewConfig)
         preview.p = l0_2.w
-        instanceManager.a(identifier, preview)
+        instanceManager.addInstance(identifier, preview)
     }
 
     /**
