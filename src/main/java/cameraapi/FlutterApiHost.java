@@ -2,11 +2,11 @@ package cameraapi;
 
 import messaging.BinaryMessenger;
 
-public class FlutterApiHost extends m4.v_2 {
+/** A pigeon FlutterApi: holds the messenger its calls go out on. */
+public class FlutterApiHost {
     public BinaryMessenger messenger;
 
     public FlutterApiHost(BinaryMessenger messenger) {
-        super(messenger);
         this.messenger = messenger;
     }
 }

@@ -2,8 +2,16 @@ package cameraapi;
 
 import replies.PendingErrorHolder;
 
-public class ListReplyHandler extends m4.m_2 {
+/** Pigeon's channelReply -> callback.reply(null) of a FlutterApi call; kind names the API. */
+public class ListReplyHandler implements messaging.ReplyCallback {
+    public final PendingErrorHolder callback;
+
     public ListReplyHandler(int kind, PendingErrorHolder callback) {
-        super(kind, callback);
+        this.callback = callback;
+    }
+
+    @Override
+    public void handleReply(Object reply) {
+        callback.handleReply(null);
     }
 }

@@ -31,6 +31,6 @@ public class ValueConsumer implements M.d_2<Object> {
         String description = code + (code == 2 ? ": Provided surface could not be used by the camera."
                 : ": Attempt to provide a surface resulted with unrecognizable code.");
         new CameraBridge((messaging.BinaryMessenger) ((CameraBridge) adapter.secondary).first, "dev.flutter.pigeon.SystemServicesFlutterApi.onCameraError",
-                new messaging.StandardMessageCodec(), null).send(new ArrayList<>(Collections.singletonList(description)), new b3.f_2(0));
+                new messaging.StandardMessageCodec(), null).send(new ArrayList<>(Collections.singletonList(description)), new replies.PendingErrorHolder(0));
     }
 }

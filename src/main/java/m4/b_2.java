@@ -15,11 +15,11 @@ public class b_2 {
     }
 
     /** Announces a ZoomState new to the instance manager, with its zoom ratio bounds. */
-    public void a(Object zoomState, b3.f_2 reply) {
+    public void a(Object zoomState, replies.PendingErrorHolder reply) {
         if (!b.contains(zoomState)) {
             F.A0_2 zoom = (F.A0_2) zoomState;
             new CameraBridge(a, "dev.flutter.pigeon.ZoomStateFlutterApi.create", new messaging.StandardMessageCodec(), null).send(new ArrayList<>(Arrays.asList(
-                    b.addHostInstance(zoom), (double) zoom.getMinZoomRatio(), (double) zoom.getMaxZoomRatio())), new m_2(7, reply));
+                    b.addHostInstance(zoom), (double) zoom.getMinZoomRatio(), (double) zoom.getMaxZoomRatio())), new cameraapi.ListReplyHandler(7, reply));
         }
     }
 }

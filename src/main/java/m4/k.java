@@ -13,7 +13,7 @@ public class k {
     }
 
     public void onChange(String orientation) {
-        new CameraBridge(((v_2) owner.third).a, "dev.flutter.pigeon.SystemServicesFlutterApi.onDeviceOrientationChanged", new messaging.StandardMessageCodec(), null)
-                .send(new ArrayList<>(Collections.singletonList(orientation)), new b3.f_2(0));
+        new CameraBridge(((cameraapi.FlutterApiHost) owner.third).messenger, "dev.flutter.pigeon.SystemServicesFlutterApi.onDeviceOrientationChanged", new messaging.StandardMessageCodec(), null)
+                .send(new ArrayList<>(Collections.singletonList(orientation)), new replies.PendingErrorHolder(0));
     }
 }

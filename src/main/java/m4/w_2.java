@@ -13,7 +13,7 @@ public class w_2 extends messaging.StandardMessageCodec {
     public static final w_2 g = new w_2(1);
     public static final w_2 i = new w_2(2);
     public static final w_2 k = new w_2(3);
-    // 0 CameraState (x_2), 1 ExposureState (z_2), 2 LiveData (F_2), 3 PendingRecording (none).
+    // 0 CameraState (x_2), 1 ExposureState (z_2), 2 LiveData (LiveDataTypeInfo), 3 PendingRecording (none).
     public final int kind;
 
     public w_2(int kind) {
@@ -52,7 +52,7 @@ public class w_2 extends messaging.StandardMessageCodec {
             state.a = index;
             return state;
         }
-        F_2 liveDataType = new F_2();
+        LiveDataTypeInfo liveDataType = new LiveDataTypeInfo();
         liveDataType.type = index;
         return liveDataType;
     }

@@ -210,7 +210,7 @@ public class CameraControlTest {
         assertEquals(activity.getCacheDir(), file.getParentFile());
 
         List<Object> sent = dart("dev.flutter.pigeon.SystemServicesFlutterApi.onDeviceOrientationChanged");
-        services.third = new m4.v_2(messenger);
+        services.third = new cameraapi.FlutterApiHost(messenger);
         services.fourth = activity;
         services.startListeningForDeviceOrientationChange(false, 90L);
         assertEquals(Arrays.asList(Arrays.asList("PORTRAIT_UP")), sent);

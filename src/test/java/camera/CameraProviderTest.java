@@ -97,7 +97,7 @@ public class CameraProviderTest {
         assertEquals(1, config.getInt(H.d0_2.k, 0));
         assertSame(im.getInstance(4L), config.m.get(H.d0_2.r));
         bind();
-        m4.N_2 info = host.getResolutionInfo(3L);
+        cameraapi.ResolutionPair info = host.getResolutionInfo(3L);
         assertEquals(Arrays.asList(640L, 480L), Arrays.asList(info.width, info.height));
 
         Surface surface = new Surface(new SurfaceTexture(0));
@@ -267,8 +267,8 @@ public class CameraProviderTest {
 
         List<Object> live = dart("LiveDataFlutterApi.create", m4.w_2.i), zoom = dart("ZoomStateFlutterApi.create");
         long zoomDataId = api.getAvailableCameraInfos(10L);
-        assertEquals(2, ((m4.F_2) ((List<?>) live.get(0)).get(1)).type);
-        m4.F_2 type = new m4.F_2();
+        assertEquals(2, ((cameraapi.LiveDataTypeInfo) ((List<?>) live.get(0)).get(1)).type);
+        cameraapi.LiveDataTypeInfo type = new cameraapi.LiveDataTypeInfo();
         type.type = 2;
         Long zoomId = api.getLiveDataValue(zoomDataId, type);
         assertEquals(Arrays.asList(Arrays.asList(zoomId, 1.0, 1.0)), zoom);

@@ -132,7 +132,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			7 -> {
 				primary = messenger
 				secondary = instanceManager
-				extra = m4.v_2(messenger)
+				extra = cameraapi.FlutterApiHost(messenger)
 			}
 
 			else -> {
@@ -257,7 +257,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 * @param error the current error, if any.
 	 * @param reply the callback to be invoked.
 	 */
-	fun sendCameraStateUpdate(cameraState: F.e_2?, type: Int, error: F.f_2?, reply: b3.f_2) {
+	fun sendCameraStateUpdate(cameraState: F.e_2?, type: Int, error: F.f_2?, reply: replies.PendingErrorHolder) {
 		val instanceManager = secondary as cameraapi.ObjectHandleRegistry
 		// When d is true for the state, nothing is sent, and no error message is sent either.
 		if (instanceManager.contains(cameraState)) {
@@ -265,7 +265,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		}
 		if (error != null) {
 			val code: Long = error.a.toLong()
-			val errorReply = b3.f_2(10)
+			val errorReply = replies.PendingErrorHolder(10)
 			if (!instanceManager.contains(error)) {
 				val errorIdentifier = instanceManager.addHostInstance(error)
 				val codec = messaging.StandardMessageCodec()
@@ -277,7 +277,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 					null
 				)
 				val list = Arrays.asList(errorIdentifier, code)
-				channel.send(ArrayList<Any?>(list), m4.m_2(5, errorReply))
+				channel.send(ArrayList<Any?>(list), cameraapi.ListReplyHandler(5, errorReply))
 			}
 		}
 		val stateIdentifier = instanceManager.addHostInstance(cameraState)
@@ -289,9 +289,9 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		}
 		stateType.a = type
 		val errorIdentifier = instanceManager.getIdentifier(error)
-		val stateApi = extra as m4.v_2
+		val stateApi = extra as cameraapi.FlutterApiHost
 		val codec = m4.w_2.e
-		val messenger = stateApi.a
+		val messenger = stateApi.messenger
 		val channel = app.camera.bridge.CameraBridge(
 			messenger,
 			"dev.flutter.pigeon.CameraStateFlutterApi.create",
@@ -299,7 +299,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			null
 		)
 		val list = Arrays.asList<Any?>(stateIdentifier, stateType, errorIdentifier)
-		channel.send(ArrayList<Any?>(list), m4.m_2(6, reply))
+		channel.send(ArrayList<Any?>(list), cameraapi.ListReplyHandler(6, reply))
 	}
 
 	/**
@@ -518,7 +518,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		val cameraInfo: Any = instanceManager.getInstance(longValue)
 		Objects.requireNonNull(cameraInfo)
 		val exposureState: R2.b_2 = (cameraInfo as H.A_2).m()
-		val reply = b3.f_2(9)
+		val reply = replies.PendingErrorHolder(9)
 		if (!instanceManager.contains(exposureState)) {
 			@Suppress("UNCHECKED_CAST")
 			val range = (exposureState.d as z.i_2)
@@ -542,7 +542,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 				null
 			)
 			val list = Arrays.asList<Any?>(stateIdentifier, exposureRange, step)
-			channel.send(ArrayList<Any?>(list), m4.m_2(9, reply))
+			channel.send(ArrayList<Any?>(list), cameraapi.ListReplyHandler(9, reply))
 		}
 		// The identifier is returned whether or not a create message was sent.
 		return instanceManager.getIdentifier(exposureState)
@@ -850,14 +850,14 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 * @param identifier identifier of the LiveData instance whose value is requested.
 	 * @param type the type of the LiveData whose value is requested.
 	 */
-	fun getLiveDataValue(identifier: Long, type: m4.F_2): Long? {
+	fun getLiveDataValue(identifier: Long, type: cameraapi.LiveDataTypeInfo): Long? {
 		val longValue = identifier
 		val instanceManager = secondary as cameraapi.ObjectHandleRegistry
 		val liveData = instanceManager.getInstance(longValue) as androidx.lifecycle.A_2
 		Objects.requireNonNull(liveData)
 		// A LiveData with no value returns null and sends nothing.
 		val value = liveData.d() ?: return null
-		val typeIndex = y.v_2.h(type.a)
+		val typeIndex = y.v_2.h(type.type)
 		val messenger = primary as messaging.BinaryMessenger
 		// Type index 0 is a camera state, and index 1 is handled as F.A0_2. Any other index
 		// throws.
@@ -866,14 +866,14 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 				throw IllegalArgumentException("The type of LiveData whose value was requested is not supported.")
 			}
 			val liveValue = value as F.A0_2
-			m4.b_2(messenger, instanceManager).a(liveValue, b3.f_2(15))
+			m4.b_2(messenger, instanceManager).a(liveValue, replies.PendingErrorHolder(15))
 			return instanceManager.getIdentifier(liveValue)
 		}
 		val cameraState = value as F.e_2
 		// A short-lived kind 7 handler is built only to reuse sendCameraStateUpdate.
 		val handler = PluginHandler(messenger, instanceManager, 7)
 		val stateType = convertCameraStateType(cameraState.a)
-		val reply = b3.f_2(14)
+		val reply = replies.PendingErrorHolder(14)
 		handler.sendCameraStateUpdate(cameraState, stateType, cameraState.b, reply)
 		return instanceManager.getIdentifier(cameraState)
 	}
@@ -898,11 +898,11 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		val cameraInfo = instanceManager.getInstance(longValue)
 		Objects.requireNonNull(cameraInfo)
 		val liveData = (cameraInfo as H.A_2).l()
-		val reply = b3.f_2(8)
+		val reply = replies.PendingErrorHolder(8)
 		if (!instanceManager.contains(liveData)) {
 			val liveDataIdentifier = instanceManager.addHostInstance(liveData)
-			val liveDataType = m4.F_2()
-			liveDataType.a = 2
+			val liveDataType = cameraapi.LiveDataTypeInfo()
+			liveDataType.type = 2
 			val codec = m4.w_2.i
 			val messenger = primary as messaging.BinaryMessenger
 			val channel = app.camera.bridge.CameraBridge(
@@ -912,7 +912,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 				null
 			)
 			val list = Arrays.asList<Any?>(liveDataIdentifier, liveDataType)
-			channel.send(ArrayList<Any?>(list), m4.m_2(18, reply))
+			channel.send(ArrayList<Any?>(list), cameraapi.ListReplyHandler(18, reply))
 		}
 		return instanceManager.getIdentifier(liveData)
 	}
@@ -1121,7 +1121,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			)
 			pendingRecording.f = true
 		}
-		val reply = b3.f_2(18)
+		val reply = replies.PendingErrorHolder(18)
 		val pendingRecordingApi = extra as m4.b_2
 		val pendingIdentifier = pendingRecordingApi.b.addHostInstance(pendingRecording)
 		val codec = m4.w_2.k
@@ -1133,7 +1133,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			null
 		)
 		val list = Collections.singletonList(pendingIdentifier)
-		channel.send(ArrayList<Any?>(list), b3.f_2(reply))
+		channel.send(ArrayList<Any?>(list), replies.PendingErrorHolder(reply))
 		val result = instanceManager.getIdentifier(pendingRecording)
 		Objects.requireNonNull(result)
 		return result

@@ -46,7 +46,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import l2.M2_2
 import l2.O2_2
-import m4.N_2
+import cameraapi.ResolutionPair
 import cameraapi.ObjectHandleRegistry
 import y.C0_2
 
@@ -194,12 +194,12 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         val identifiers = ArrayList<Long?>()
         for (cameraInfo in cameraInfos) {
             if (!instanceManager.contains(cameraInfo)) {
-                val reply = b3.f_2(6)
+                val reply = replies.PendingErrorHolder(6)
                 if (!instanceManager.contains(cameraInfo)) {
                     val cameraInfoId = instanceManager.addHostInstance(cameraInfo)
                     val codec = messaging.StandardMessageCodec()
                     CameraBridge(first as messaging.BinaryMessenger, "dev.flutter.pigeon.CameraInfoFlutterApi.create", codec, null)
-                        .send(ArrayList(Collections.singletonList(cameraInfoId)), m4.m_2(4, reply))
+                        .send(ArrayList(Collections.singletonList(cameraInfoId)), cameraapi.ListReplyHandler(4, reply))
                 }
             }
             identifiers.add(instanceManager.getIdentifier(cameraInfo))
@@ -225,7 +225,7 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
      * An absent view port falls back to the full resolution as the crop rect. If camera or
      * resolution is null, resolutionInfo is null and the !! throws.
      */
-    fun getResolutionInfo(identifier: Long): N_2 {
+    fun getResolutionInfo(identifier: Long): ResolutionPair {
         val useCase: z0_2 = Objects.requireNonNull((second as ObjectHandleRegistry).getInstance(identifier)) as l0_2
         val camera = useCase.c()
         val resolution = useCase.b()
@@ -241,9 +241,9 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         val size = (resolutionInfo!!.P as F.h_2).a
         val width: Long = size.width.toLong()
         val height: Long = size.height.toLong()
-        val info = N_2()
-        info.a = width
-        info.b = height
+        val info = ResolutionPair()
+        info.width = width
+        info.height = height
         return info
     }
 
@@ -821,11 +821,11 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         // A camera new to the instance manager is registered and announced over the
         // CameraFlutterApi channel before its id is returned.
         if (!instanceManager.contains(camera)) {
-            val reply = b3.f_2(20)
+            val reply = replies.PendingErrorHolder(20)
             val cameraId = instanceManager.addHostInstance(camera)
             val codec = messaging.StandardMessageCodec()
             CameraBridge(first as messaging.BinaryMessenger, "dev.flutter.pigeon.CameraFlutterApi.create", codec, null)
-                .send(ArrayList(Collections.singletonList(cameraId)), m4.m_2(3, reply))
+                .send(ArrayList(Collections.singletonList(cameraId)), cameraapi.ListReplyHandler(3, reply))
         }
         val identifier = instanceManager.getIdentifier(camera)
         Objects.requireNonNull(identifier)
