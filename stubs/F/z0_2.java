@@ -26,7 +26,7 @@ public abstract class z0_2 {
 
     /** getRelativeRotation; the camera applies a transform, so no extra mirroring. */
     public int h(H.C_2 camera, boolean requireMirroring) {
-        return camera.a().getSensorRotationDegrees(config.getInt(H.d0_2.k, 0));
+        return camera.a().getSensorRotationDegrees(config.getInt(cameraconfig.ConfigKeys.TARGET_ROTATION, 0));
     }
 
     /** notifyActive */

@@ -3,12 +3,12 @@ package H;
 
 public class c0_2 {
     public static void f(q0_2 config) {
-        boolean aspect = config.m.containsKey(d0_2.ASPECT_RATIO);
-        boolean resolution = config.m.containsKey(d0_2.TARGET_RESOLUTION);
+        boolean aspect = config.m.containsKey(cameraconfig.ConfigKeys.ASPECT_RATIO);
+        boolean resolution = config.m.containsKey(cameraconfig.ConfigKeys.TARGET_RESOLUTION);
         if (aspect && resolution) {
             throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
         }
-        if ((aspect || resolution) && config.m.containsKey(d0_2.r)) {
+        if ((aspect || resolution) && config.m.containsKey(cameraconfig.ConfigKeys.RESOLUTION_SELECTOR)) {
             throw new IllegalArgumentException("Cannot use setTargetResolution or setTargetAspectRatio with setResolutionSelector on the same config.");
         }
     }

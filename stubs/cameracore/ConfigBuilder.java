@@ -1,11 +1,11 @@
-// Stand-in for CameraX ImageCapture.Builder (cameracore.ConfigBuilder).
+// Stand-in for CameraX UseCase builders (cameracore.ConfigBuilder): kind 0 ImageAnalysis, 1 ImageCapture, 2 Preview;
+// options = the mutable config, build = ImageCapture.Builder.build.
 package cameracore;
 
-public class ConfigBuilder extends F.K_2 {
-    public final cameraconfig.MutableOptions options = P;
+public class ConfigBuilder {
+    public final cameraconfig.MutableOptions options = new cameraconfig.MutableOptions();
 
     public ConfigBuilder(int kind) {
-        super(kind);
     }
 
     public PhotoCapture build() {

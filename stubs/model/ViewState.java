@@ -1,5 +1,5 @@
 // Stand-in for maps TileOverlayOptions.
 package model;
 
-public class ViewState extends s2.z_2 {
+public class ViewState extends mapmodel.TileOverlaySettings {
 }

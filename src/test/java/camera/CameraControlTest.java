@@ -126,7 +126,7 @@ public class CameraControlTest {
     @Test
     public void cancellationIsSuccessOnlyWhereAskedAndBadInputsFail() {
         Exception failure = new IllegalStateException("failed");
-        Exception cancelled = new F.n_2("cancelled");
+        Exception cancelled = new state.CameraStateException("cancelled");
         new PluginHandler(13, sink).onError(cancelled);
         new PluginHandler(13, sink).onError(failure);
         new PluginHandler(12, sink).onError(cancelled);

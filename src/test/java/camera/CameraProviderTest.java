@@ -49,7 +49,7 @@ public class CameraProviderTest {
     {
         im.addInstance(1L, new W.e_2(cam));
         im.addInstance(2L, new F.s_2(null));
-        im.addInstance(4L, new U.b_2(resolution.SizeStrategy.DEFAULT));
+        im.addInstance(4L, new resolution.CameraSelectorOption(resolution.SizeStrategy.DEFAULT));
         host.createPreview(3L, 1L, 4L);
     }
 
@@ -94,8 +94,8 @@ public class CameraProviderTest {
     @Test
     public void previewResolutionAndSurface() {
         H.q0_2 config = ((F.l0_2) im.getInstance(3L)).config;
-        assertEquals(1, config.getInt(H.d0_2.k, 0));
-        assertSame(im.getInstance(4L), config.m.get(H.d0_2.r));
+        assertEquals(1, config.getInt(cameraconfig.ConfigKeys.TARGET_ROTATION, 0));
+        assertSame(im.getInstance(4L), config.m.get(cameraconfig.ConfigKeys.RESOLUTION_SELECTOR));
         bind();
         cameraapi.ResolutionPair info = host.getResolutionInfo(3L);
         assertEquals(Arrays.asList(640L, 480L), Arrays.asList(info.width, info.height));
@@ -130,8 +130,8 @@ public class CameraProviderTest {
         ResultCallbackAdapter api = new ResultCallbackAdapter(im, 27);
         api.setCaptureRequestOptions(5L, 3L, 0L, 4L);
         PhotoCapture capture = (PhotoCapture) im.getInstance(5L);
-        assertEquals(3, capture.config.getInt(H.d0_2.k, 0));
-        assertSame(im.getInstance(4L), capture.config.m.get(H.d0_2.r));
+        assertEquals(3, capture.config.getInt(cameraconfig.ConfigKeys.TARGET_ROTATION, 0));
+        assertSame(im.getInstance(4L), capture.config.m.get(cameraconfig.ConfigKeys.RESOLUTION_SELECTOR));
         assertEquals(0, capture.flashMode);
         api.setFlashMode(5L, 1L);
         assertEquals(1, capture.flashMode);
@@ -142,7 +142,7 @@ public class CameraProviderTest {
     public void analyzerAndImagePlanes() {
         videoApi.configureVideoCapture(6L, 2L, null);
         F.N_2 analysis = (F.N_2) im.getInstance(6L);
-        assertEquals(2, analysis.config.getInt(H.d0_2.k, 0));
+        assertEquals(2, analysis.config.getInt(cameraconfig.ConfigKeys.TARGET_ROTATION, 0));
         F.I_2 analyzer = image -> { };
         im.addInstance(7L, analyzer);
         videoApi.setAnalyzer(6L, 7L);

@@ -309,18 +309,18 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 * @param selectorIdentifier optional identifier of the selector to set.
 	 */
 	fun configureVideoCapture(identifier: Long?, intOption: Long?, selectorIdentifier: Long?) {
-		val config = F.K_2(0).P
+		val config = cameracore.ConfigBuilder(0).options
 		if (intOption != null) {
 			// toInt wraps values outside the Int range.
 			val intValue = intOption.toInt()
-			config.j(H.d0_2.k, intValue)
+			config.insert(cameraconfig.ConfigKeys.TARGET_ROTATION, intValue)
 		}
 		val instanceManager = primary as cameraapi.ObjectHandleRegistry
 		if (selectorIdentifier != null) {
-			val selector = instanceManager.getInstance(selectorIdentifier) as U.b_2
+			val selector = instanceManager.getInstance(selectorIdentifier) as resolution.CameraSelectorOption
 			// An identifier that does not resolve fails here, before the config is built.
 			Objects.requireNonNull(selector)
-			config.j(H.d0_2.r, selector)
+			config.insert(cameraconfig.ConfigKeys.RESOLUTION_SELECTOR, selector)
 		}
 		val useCaseConfig = H.Z_2(H.q0_2.b(config))
 		H.c0_2.f(useCaseConfig)
@@ -648,8 +648,8 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			delegate.m(parcel, 9)
 			return
 		} catch (e1: RemoteException) {
-			// RemoteException is rethrown wrapped in D2.n_2.
-			throw D2.n_2(e1)
+			// RemoteException is rethrown wrapped in RemoteFailure.
+			throw maperrors.RemoteFailure(e1)
 		}
 	}
 
@@ -813,7 +813,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 							}
 							list3
 						} else {
-							l2.l_2.g(
+							Logger.warn(
 								"ExcludedSupportedSizesQuirk",
 								"Cannot retrieve list of supported sizes to exclude on this device."
 							)
@@ -829,7 +829,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			}
 			// An empty result is only logged. It is still cached and returned as an empty array.
 			if (list.isEmpty()) {
-				l2.l_2.g(
+				Logger.warn(
 					"OutputSizesCorrector",
 					"Sizes array becomes empty after excluding problematic output sizes."
 				)
@@ -838,7 +838,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			map[format] = corrected
 			return corrected.clone()
 		}
-		l2.l_2.g(
+		Logger.warn(
 			"StreamConfigurationMapCompat",
 			"Retrieved output sizes array is null or empty for format $format"
 		)
@@ -1657,7 +1657,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			// Each overlay gets its own kind 17 tile provider. An overlay id that is already in
 			// the map replaces the earlier controller.
 			val tileProvider = PluginHandler(secondary as r4.x_2, overlayId)
-			val overlayOptions = sink.target as s2.z_2
+			val overlayOptions = sink.target as mapmodel.TileOverlaySettings
 			overlayOptions.a = s2.D_2(tileProvider)
 			val overlay = (extra as app.bridge.ResultCallbackAdapter).getTileOverlay(overlayOptions)
 			val controller = r4.B0_2(overlay)

@@ -2,12 +2,12 @@ package app.camera.bridge
 
 import D0.P_2
 import D0.Z_2
-import F.K_2
+import cameracore.ConfigBuilder
 import F.l0_2
 import F.z0_2
 import H.c0_2
-import H.d0_2
-import H.k0_2
+import cameraconfig.ConfigKeys
+import cameraconfig.MutableOptions
 import H.q0_2
 import H.r0_2
 import P4.L_2
@@ -595,7 +595,7 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         // the latest request can ever complete.
         val previousCompleter = third as i0.i_2?
         if (previousCompleter != null) {
-            previousCompleter.c(F.n_2("There is a new zoomRatio being set"))
+            previousCompleter.c(state.CameraStateException("There is a new zoomRatio being set"))
         }
         // The pending region and its completer are stored together. a() completes the completer
         // once a capture result reports this same crop region.
@@ -705,7 +705,7 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         second = null
         val completer = third as i0.i_2?
         if (completer != null) {
-            completer.c(F.n_2("Camera is not active."))
+            completer.c(state.CameraStateException("Camera is not active."))
             third = null
         }
     }
@@ -726,13 +726,13 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
             if (!recorder.p) {
                 recorder.T.c(e0.g_2(data))
                 if (recorder.S != null) {
-                    l2.l_2.a("Recorder", "Received audio data. Starting muxer...")
+                    app.plugins.Logger.debug("Recorder", "Received audio data. Starting muxer...")
                     recorder.D(recording)
                 } else {
-                    l2.l_2.a("Recorder", "Cached audio data while we wait for video keyframe before starting muxer.")
+                    app.plugins.Logger.debug("Recorder", "Cached audio data while we wait for video keyframe before starting muxer.")
                 }
             } else {
-                l2.l_2.a("Recorder", "Drop audio data since recording is stopping.")
+                app.plugins.Logger.debug("Recorder", "Drop audio data since recording is stopping.")
             }
             data.close()
         } else {
@@ -934,16 +934,16 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
      * when an id is given.
      */
     fun createPreview(identifier: Long, rotation: Long?, resolutionSelectorId: Long?) {
-        val config: k0_2 = K_2(2).P
+        val config: MutableOptions = ConfigBuilder(2).options
         if (rotation != null) {
             val targetRotation = rotation.toInt()
-            config.j(d0_2.k, targetRotation)
-            config.j(d0_2.l, targetRotation)
+            config.insert(ConfigKeys.TARGET_ROTATION, targetRotation)
+            config.insert(ConfigKeys.APP_TARGET_ROTATION, targetRotation)
         }
         val instanceManager = second as ObjectHandleRegistry
         if (resolutionSelectorId != null) {
-            val resolutionSelector = Objects.requireNonNull(instanceManager.getInstance(resolutionSelectorId)) as U.b_2
-            config.j(d0_2.r, resolutionSelector)
+            val resolutionSelector = Objects.requireNonNull(instanceManager.getInstance(resolutionSelectorId)) as resolution.CameraSelectorOption
+            config.insert(ConfigKeys.RESOLUTION_SELECTOR, resolutionSelector)
         }
         val previewConfig = r0_2(q0_2.b(config))
         c0_2.f(previewConfig)
