@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 public class l_2 implements e_2 {
     final e_2 downstream;
     final H0.e_2 key;
-    final t4.J_2 plugin;
+    final t4.SharedPreferencesPlugin plugin;
 
-    public l_2(e_2 downstream, H0.e_2 key, t4.J_2 plugin) {
+    public l_2(e_2 downstream, H0.e_2 key, t4.SharedPreferencesPlugin plugin) {
         this.downstream = downstream;
         this.key = key;
         this.plugin = plugin;
@@ -18,6 +18,6 @@ public class l_2 implements e_2 {
     // The value emitted upstream is the Preferences' map.
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return downstream.emit(t4.K_2.c(((Map<?, ?>) value).get(key), plugin.a), continuation);
+        return downstream.emit(t4.SharedPreferencesPluginKt.transformPref(((Map<?, ?>) value).get(key), plugin.listEncoder), continuation);
     }
 }

@@ -44,7 +44,7 @@ public class MainActivity extends Y3.d_2 {
         View view = new View(this);
         setContentView(view);
         scribeHandler = new ResultCallbackAdapter(view, getSystemService(InputMethodManager.class), scribeChannel);
-        preferences = new app.plugins.PluginHandler(messenger, this, new R1.h_2());
+        preferences = new app.plugins.PluginHandler(messenger, this, new R1.SharedPreferencesListEncoder());
         System.out.println("channel flutter/settings (to Dart)");
         for (String name : new TreeSet<>(messenger.handlers.keySet())) {
             System.out.println("channel " + name);

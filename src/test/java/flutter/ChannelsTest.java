@@ -83,7 +83,7 @@ public class ChannelsTest {
         assertEquals("flutter/settings", app.settings.channel.first);
         t4.PigeonCodec prefs = new t4.PigeonCodec();
         Reply keys = new Reply();
-        m.handleMessageFromDart("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi.getKeys.shared_preferences", prefs.encodeMessage(Arrays.asList(null, new t4.h_2())), keys);
+        m.handleMessageFromDart("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi.getKeys.shared_preferences", prefs.encodeMessage(Arrays.asList(null, new t4.SharedPreferencesPigeonOptions())), keys);
         assertEquals(Arrays.asList(Arrays.asList()), prefs.decodeMessage(keys.value));
         HashMap<String, Object> route = new HashMap<>();
         route.put("location", "/home");

@@ -34,8 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import t4.L_2;
-import t4.h_2;
+import t4.StringListLookupResultType;
+import t4.SharedPreferencesPigeonOptions;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrefsTest {
@@ -44,7 +44,7 @@ public class PrefsTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final SharedPreferences defaults = ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", 0);
     final t4.PigeonCodec codec = new t4.PigeonCodec();
-    final h_2 opts = new h_2();
+    final SharedPreferencesPigeonOptions opts = new SharedPreferencesPigeonOptions();
     final Continuation<Object> k = new Continuation<Object>() {
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
@@ -75,8 +75,8 @@ public class PrefsTest {
         call("setInt", "i", 7L, opts);
         call("setDouble", "d", 1.5, opts);
         call("setDeprecatedStringList", "l", Arrays.asList("x", "y"), opts);
-        h_2 named = new h_2();
-        named.a = "file";
+        SharedPreferencesPigeonOptions named = new SharedPreferencesPigeonOptions();
+        named.fileName = "file";
         call("setString", "s", "v", named);
         assertEquals(DOUBLE + "1.5", defaults.getString("d", null));
         assertTrue(defaults.getString("l", "").startsWith(LIST));
@@ -85,30 +85,30 @@ public class PrefsTest {
         Map<String, Object> all = Map.of("b", true, "i", 7L, "d", 1.5, "l", Arrays.asList("x", "y"));
         assertEquals(Arrays.asList(all), call("getAll", null, opts));
         assertEquals(Arrays.asList(Arrays.asList("i")), call("getKeys", Arrays.asList("i", "s"), opts));
-        assertEquals(Arrays.asList("x", "y"), prefs.v("l", opts));
-        assertEquals("v", prefs.s("s", named));
-        prefs.g(Arrays.asList("b", "l"), opts);
+        assertEquals(Arrays.asList("x", "y"), prefs.getPlatformEncodedStringList("l", opts));
+        assertEquals("v", prefs.getString("s", named));
+        prefs.clear(Arrays.asList("b", "l"), opts);
         assertEquals(Set.of("i", "d"), defaults.getAll().keySet());
-        assertEquals(Long.valueOf(7), prefs.b("i", opts));
+        assertEquals(Long.valueOf(7), prefs.getInt("i", opts));
     }
 
     @Test
     public void b1PrefixesFilterAndErrors() {
         PluginHandler prefs = backend();
-        String platform = LIST + new R1.h_2().o(Arrays.asList("a", 3));
+        String platform = LIST + new R1.SharedPreferencesListEncoder().encode(Arrays.asList("a", 3));
         defaults.edit().putString("j", LIST + "![\"a\"]").putString("p", platform).putString("s", "x")
                 .putInt("n", 1).putStringSet("set", Set.of("z")).apply();
-        assertEquals(L_2.JSON_ENCODED, prefs.q("j", opts).b);
-        assertEquals(LIST + "![\"a\"]", prefs.q("j", opts).a);
-        assertEquals(L_2.PLATFORM_ENCODED, prefs.q("p", opts).b);
-        assertEquals(L_2.UNEXPECTED_STRING, prefs.q("s", opts).b);
-        assertNull(prefs.v("j", opts));
-        assertEquals(Arrays.asList("a"), prefs.v("p", opts));
-        Map<String, Object> all = prefs.a(null, opts);
+        assertEquals(StringListLookupResultType.JSON_ENCODED, prefs.getStringList("j", opts).type);
+        assertEquals(LIST + "![\"a\"]", prefs.getStringList("j", opts).jsonEncodedValue);
+        assertEquals(StringListLookupResultType.PLATFORM_ENCODED, prefs.getStringList("p", opts).type);
+        assertEquals(StringListLookupResultType.UNEXPECTED_STRING, prefs.getStringList("s", opts).type);
+        assertNull(prefs.getPlatformEncodedStringList("j", opts));
+        assertEquals(Arrays.asList("a"), prefs.getPlatformEncodedStringList("p", opts));
+        Map<String, Object> all = prefs.getAll(null, opts);
         assertEquals(Set.of("j", "p", "s"), all.keySet());
         assertEquals(LIST + "![\"a\"]", all.get("j"));
-        assertEquals(Set.of("n", "set"), prefs.a(Arrays.asList("n", "set", "none"), opts).keySet());
-        prefs.g(null, opts);
+        assertEquals(Set.of("n", "set"), prefs.getAll(Arrays.asList("n", "set", "none"), opts).keySet());
+        prefs.clear(null, opts);
         assertEquals(Set.of("n", "set"), defaults.getAll().keySet());
         List<?> error = call("getDouble", "n", opts);
         assertEquals(3, error.size());
@@ -122,7 +122,7 @@ public class PrefsTest {
         List<Object> got = new ArrayList<>();
         S4.e_2 sink = (v, c) -> got.add(v);
         S4.d_2 upstream = (c, cont) -> c.emit(data, cont);
-        t4.J_2 plugin = new t4.J_2(new R1.h_2());
+        t4.SharedPreferencesPlugin plugin = new t4.SharedPreferencesPlugin(new R1.SharedPreferencesListEncoder());
         assertEquals(Unit.INSTANCE, new PluginHandler(upstream, key, plugin, 0).S(sink, k));
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         assertSame(suspended, new PluginHandler((S4.d_2) (c, cont) -> suspended, key, plugin, 0).S(sink, k));

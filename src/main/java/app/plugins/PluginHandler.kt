@@ -55,7 +55,7 @@ import org.xmlpull.v1.XmlPullParserException
  * the types its own constructor stored, so calling it on an instance built another way fails with
  * a ClassCastException.
  */
-open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_2, t4.g_2, S4.d_2, z0.f_2 {
+open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_2, t4.SharedPreferencesAsyncApi, S4.d_2, z0.f_2 {
 	@JvmField
 	val kind: Int
 
@@ -192,14 +192,14 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	}
 
 	// Backend for the shared_preferences channel.
-	constructor(messenger: messaging.BinaryMessenger, context: Context, encoder: R1.h_2) {
+	constructor(messenger: messaging.BinaryMessenger, context: Context, encoder: R1.SharedPreferencesListEncoder) {
 		kind = 18
 		primary = messenger
 		secondary = context
 		extra = encoder
 		// A failure to register the channel is logged, not thrown, so construction still succeeds.
 		try {
-			t4.f_2.b(messenger, this, "shared_preferences")
+			t4.SharedPreferencesAsyncApiSetup.setUp(messenger, this, "shared_preferences")
 		} catch (e: Exception) {
 			Log.e("SharedPreferencesPlugin", "Received exception while setting up SharedPreferencesBackend", e)
 		}
@@ -394,8 +394,8 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		instanceManager.addInstance(identifier, recorder)
 	}
 
-	fun getSharedPreferences(options: t4.h_2): SharedPreferences {
-		val name: String? = options.a
+	fun getSharedPreferences(options: t4.SharedPreferencesPigeonOptions): SharedPreferences {
+		val name: String? = options.fileName
 		val context: Context = secondary as Context
 		val sharedPreferences: SharedPreferences
 
@@ -920,7 +920,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	override fun S(collector: S4.e_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
 		val wrapped = S4.l_2(
 			collector,
-			secondary as H0.e_2, extra as t4.J_2
+			secondary as H0.e_2, extra as t4.SharedPreferencesPlugin
 		)
 		val result = (primary as S4.d_2).S(wrapped, continuation)
 		// A suspended result is passed through, and any other result is replaced by Unit.
@@ -1146,15 +1146,15 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		(secondary as TypedArray).recycle()
 	}
 
-	override fun a(
+	override fun getAll(
 		allowList: List<String>?,
-		options: t4.h_2,
+		options: t4.SharedPreferencesPigeonOptions,
 	): Map<String, Any> {
 		val preferences: SharedPreferences = getSharedPreferences(options)
 		val all: Map<String, *> = preferences.all
 		val map = HashMap<String, Any>()
 		for (element in all.entries) {
-			if (t4.K_2.b(
+			if (t4.SharedPreferencesPluginKt.preferencesFilter(
 					element.key,
 					element.value,
 					if (allowList != null) allowList.toSet() else null
@@ -1165,9 +1165,9 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 					val key: String = element.key
 					// Null values are skipped, and the rest are decoded through the encoder before
 					// being returned.
-					val decoded: Any? = t4.K_2.c(
+					val decoded: Any? = t4.SharedPreferencesPluginKt.transformPref(
 						value,
-						extra as R1.h_2
+						extra as R1.SharedPreferencesListEncoder
 					)
 					map[key] = decoded as Any
 				}
@@ -1200,7 +1200,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		}
 	}
 
-	override fun b(key: String, options: t4.h_2): Long? {
+	override fun getInt(key: String, options: t4.SharedPreferencesPigeonOptions): Long? {
 		val preferences: SharedPreferences = getSharedPreferences(options)
 		return if (preferences.contains(key)) preferences.getLong(key, 0L) else null
 	}
@@ -1235,7 +1235,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		}
 	}
 
-	override fun c(key: String, value: String, options: t4.h_2) {
+	override fun setString(key: String, value: String, options: t4.SharedPreferencesPigeonOptions) {
 		getSharedPreferences(options).edit().putString(key, value)
 			.apply()
 	}
@@ -1259,16 +1259,16 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		mainThreadHandler.post(o4.a_2(this, flutterLoader, mainThreadHandler, isolateArgs, callbackHandle, 0))
 	}
 
-	override fun d(
+	override fun getKeys(
 		allowList: List<String>?,
-		options: t4.h_2,
+		options: t4.SharedPreferencesPigeonOptions,
 	): List<String> {
 		val preferences: SharedPreferences = getSharedPreferences(options)
 		val all: Map<String, *> = preferences.all
 		// LinkedHashMap keeps the matching keys in the order getAll returned them.
 		val map = LinkedHashMap<String, Any?>()
 		for (element in all.entries) {
-			if (t4.K_2.b(
+			if (t4.SharedPreferencesPluginKt.preferencesFilter(
 					element.key,
 					element.value,
 					if (allowList != null) allowList.toSet() else null
@@ -1296,7 +1296,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		node.primary = name
 	}
 
-	override fun e(key: String, value: Double, options: t4.h_2) {
+	override fun setDouble(key: String, value: Double, options: t4.SharedPreferencesPigeonOptions) {
 		// Doubles are stored as prefixed strings, and p decodes them back through the encoder in
 		// extra.
 		getSharedPreferences(options).edit()
@@ -1317,9 +1317,9 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		node.primary = name
 	}
 
-	override fun f(key: String, value: List<*>, options: t4.h_2) {
+	override fun setDeprecatedStringList(key: String, value: List<*>, options: t4.SharedPreferencesPigeonOptions) {
 		// Lists are stored as the prefix followed by the encoder's output.
-		val encoded = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + (extra as R1.h_2).o(value)
+		val encoded = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + (extra as R1.SharedPreferencesListEncoder).encode(value)
 		getSharedPreferences(options).edit()
 			.putString(key, encoded).apply()
 	}
@@ -1337,7 +1337,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		node.primary = name
 	}
 
-	override fun g(allowList: List<String>?, options: t4.h_2) {
+	override fun clear(allowList: List<String>?, options: t4.SharedPreferencesPigeonOptions) {
 		val preferences: SharedPreferences = getSharedPreferences(options)
 		val editor: SharedPreferences.Editor = preferences.edit()
 		val all: Map<String, *> = preferences.all
@@ -1345,7 +1345,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		// than editing while iterating.
 		val keysToRemove = ArrayList<String>()
 		for (key in all.keys) {
-			if (t4.K_2.b(
+			if (t4.SharedPreferencesPluginKt.preferencesFilter(
 					key,
 					all[key],
 					if (allowList != null) allowList.toSet() else null
@@ -1439,7 +1439,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		return tile
 	}
 
-	override fun l(key: String, value: Long, options: t4.h_2) {
+	override fun setInt(key: String, value: Long, options: t4.SharedPreferencesPigeonOptions) {
 		getSharedPreferences(options).edit().putLong(key, value).apply()
 	}
 
@@ -1485,16 +1485,16 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		}
 	}
 
-	override fun p(
+	override fun getDouble(
 		key: String,
-		options: t4.h_2,
+		options: t4.SharedPreferencesPigeonOptions,
 	): Double? {
 		val preferences: SharedPreferences = getSharedPreferences(options)
 		return if (preferences.contains(key)) {
-			val decoded = t4.K_2.c(
+			val decoded = t4.SharedPreferencesPluginKt.transformPref(
 				preferences.getString(
 					key, ""
-				), extra as R1.h_2
+				), extra as R1.SharedPreferencesListEncoder
 			)
 			// Only values stored through e decode to a Double. Any other string stored under the
 			// key fails this cast.
@@ -1504,35 +1504,35 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		}
 	}
 
-	override fun q(key: String, options: t4.h_2): t4.N_2? {
+	override fun getStringList(key: String, options: t4.SharedPreferencesPigeonOptions): t4.StringListResult? {
 		val preferences: SharedPreferences = getSharedPreferences(options)
 		if (preferences.contains(key)) {
 			val string: String = preferences.getString(key, "")!!
 			// The "!" variant is checked first. A string with the plain prefix could also pass
 			// that check, so the order decides JSON_ENCODED over PLATFORM_ENCODED.
 			return if (string.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!")
-			) t4.N_2(
-				string, t4.L_2.JSON_ENCODED
+			) t4.StringListResult(
+				string, t4.StringListLookupResultType.JSON_ENCODED
 			) else if (string.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu")
-			) t4.N_2(
+			) t4.StringListResult(
 				null,
-				t4.L_2.PLATFORM_ENCODED
-			) else t4.N_2(null, t4.L_2.UNEXPECTED_STRING)
+				t4.StringListLookupResultType.PLATFORM_ENCODED
+			) else t4.StringListResult(null, t4.StringListLookupResultType.UNEXPECTED_STRING)
 		}
 		return null
 	}
 
-	override fun r(key: String, value: String, options: t4.h_2) {
+	override fun setEncodedStringList(key: String, value: String, options: t4.SharedPreferencesPigeonOptions) {
 		getSharedPreferences(options).edit().putString(key, value)
 			.apply()
 	}
 
-	override fun s(key: String, options: t4.h_2): String? {
+	override fun getString(key: String, options: t4.SharedPreferencesPigeonOptions): String? {
 		val preferences: SharedPreferences = getSharedPreferences(options)
 		return if (preferences.contains(key)) preferences.getString(key, "") else null
 	}
 
-	override fun t(key: String, options: t4.h_2): Boolean? {
+	override fun getBool(key: String, options: t4.SharedPreferencesPigeonOptions): Boolean? {
 		val preferences: SharedPreferences = getSharedPreferences(options)
 		// The default is never used, because contains was checked first.
 		return if (preferences.contains(key)) preferences.getBoolean(key, true) else null
@@ -1611,9 +1611,9 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		l0.g_2.e(secondary as Context, receiver, filter)
 	}
 
-	override fun v(
+	override fun getPlatformEncodedStringList(
 		key: String,
-		options: t4.h_2,
+		options: t4.SharedPreferencesPigeonOptions,
 	): ArrayList<String>? {
 		val preferences: SharedPreferences = getSharedPreferences(options)
 		val contains = preferences.contains(key)
@@ -1625,8 +1625,8 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			if (string.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu") && !string.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!")
 			) {
 				val decoded: List<*>? =
-					t4.K_2.c(
-						preferences.getString(key, ""), extra as R1.h_2
+					t4.SharedPreferencesPluginKt.transformPref(
+						preferences.getString(key, ""), extra as R1.SharedPreferencesListEncoder
 					) as List<*>?
 				if (decoded != null) {
 					list = ArrayList()
@@ -1641,7 +1641,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		return list
 	}
 
-	override fun w(key: String, value: Boolean, options: t4.h_2) {
+	override fun setBool(key: String, value: Boolean, options: t4.SharedPreferencesPigeonOptions) {
 		getSharedPreferences(options).edit()
 			.putBoolean(key, value).apply()
 	}

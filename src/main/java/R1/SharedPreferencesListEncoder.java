@@ -9,9 +9,9 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-// shared_preferences' list encoder: o = Base64 of the serialized list, a = the inverse (Strings only).
-public class h_2 {
-    public String o(List<?> list) {
+// shared_preferences' list encoder: encode = Base64 of the serialized list, decode = the inverse (Strings only).
+public class SharedPreferencesListEncoder {
+    public String encode(List<?> list) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             ObjectOutputStream stream = new ObjectOutputStream(bytes);
@@ -23,7 +23,7 @@ public class h_2 {
         }
     }
 
-    public List<String> a(String encoded) {
+    public List<String> decode(String encoded) {
         try {
             List<?> list = (List<?>) new ObjectInputStream(new ByteArrayInputStream(Base64.decode(encoded, 0))).readObject();
             List<String> strings = new ArrayList<>();

@@ -1,7 +1,7 @@
 package t4;
 
 // StringListLookupResultType; the pigeon raw value is the ordinal.
-public enum L_2 {
+public enum StringListLookupResultType {
     PLATFORM_ENCODED,
     JSON_ENCODED,
     UNEXPECTED_STRING

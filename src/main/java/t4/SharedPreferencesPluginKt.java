@@ -2,13 +2,13 @@ package t4;
 
 import java.util.Set;
 
-// preferencesFilter (b) and transformPref (c).
-public class K_2 {
+// preferencesFilter and transformPref.
+public class SharedPreferencesPluginKt {
     static final String LIST = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu";
     static final String DOUBLE = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu";
 
     // Without an allow list only the types this API writes pass.
-    public static boolean b(String key, Object value, Set<String> allowList) {
+    public static boolean preferencesFilter(String key, Object value, Set<String> allowList) {
         if (allowList == null) {
             return value instanceof Boolean || value instanceof Long || value instanceof String || value instanceof Double;
         }
@@ -16,11 +16,11 @@ public class K_2 {
     }
 
     // JSON-encoded lists ("!" after the list prefix) are returned as stored.
-    public static Object c(Object value, R1.h_2 listEncoder) {
+    public static Object transformPref(Object value, R1.SharedPreferencesListEncoder listEncoder) {
         if (value instanceof String) {
             String s = (String) value;
             if (s.startsWith(LIST)) {
-                return s.startsWith(LIST + "!") ? s : listEncoder.a(s.substring(LIST.length()));
+                return s.startsWith(LIST + "!") ? s : listEncoder.decode(s.substring(LIST.length()));
             }
             if (s.startsWith(DOUBLE)) {
                 return Double.valueOf(s.substring(DOUBLE.length()));

@@ -7,12 +7,12 @@ import java.util.Collections;
 import java.util.List;
 
 // SharedPreferencesAsyncApi.setUp: one pigeon channel per method; replies [result] or [code, message, details].
-public class f_2 {
+public class SharedPreferencesAsyncApiSetup {
     static final String[] METHODS = {"setBool", "setString", "setInt", "setDouble", "setEncodedStringList",
             "setDeprecatedStringList", "getString", "getBool", "getDouble", "getInt", "getPlatformEncodedStringList",
             "getStringList", "clear", "getAll", "getKeys"};
 
-    public static void b(messaging.BinaryMessenger messenger, g_2 api, String suffix) {
+    public static void setUp(messaging.BinaryMessenger messenger, SharedPreferencesAsyncApi api, String suffix) {
         String separator = suffix.isEmpty() ? "" : "." + suffix;
         PigeonCodec codec = new PigeonCodec();
         for (int i = 0; i < METHODS.length; i++) {
@@ -33,28 +33,28 @@ public class f_2 {
     }
 
     @SuppressWarnings("unchecked")
-    static Object call(g_2 api, int method, List<?> args) {
+    static Object call(SharedPreferencesAsyncApi api, int method, List<?> args) {
         Object first = args.get(0);
         String key = first instanceof String ? (String) first : null;
         List<String> allowList = first instanceof List ? (List<String>) first : null;
-        h_2 options = (h_2) args.get(args.size() - 1);
+        SharedPreferencesPigeonOptions options = (SharedPreferencesPigeonOptions) args.get(args.size() - 1);
         Object value = args.get(1);
         switch (method) {
-            case 0: api.w(key, (Boolean) value, options); return null;
-            case 1: api.c(key, (String) value, options); return null;
-            case 2: api.l(key, ((Number) value).longValue(), options); return null;
-            case 3: api.e(key, (Double) value, options); return null;
-            case 4: api.r(key, (String) value, options); return null;
-            case 5: api.f(key, (List<?>) value, options); return null;
-            case 6: return api.s(key, options);
-            case 7: return api.t(key, options);
-            case 8: return api.p(key, options);
-            case 9: return api.b(key, options);
-            case 10: return api.v(key, options);
-            case 11: return api.q(key, options);
-            case 12: api.g(allowList, options); return null;
-            case 13: return api.a(allowList, options);
-            default: return api.d(allowList, options);
+            case 0: api.setBool(key, (Boolean) value, options); return null;
+            case 1: api.setString(key, (String) value, options); return null;
+            case 2: api.setInt(key, ((Number) value).longValue(), options); return null;
+            case 3: api.setDouble(key, (Double) value, options); return null;
+            case 4: api.setEncodedStringList(key, (String) value, options); return null;
+            case 5: api.setDeprecatedStringList(key, (List<?>) value, options); return null;
+            case 6: return api.getString(key, options);
+            case 7: return api.getBool(key, options);
+            case 8: return api.getDouble(key, options);
+            case 9: return api.getInt(key, options);
+            case 10: return api.getPlatformEncodedStringList(key, options);
+            case 11: return api.getStringList(key, options);
+            case 12: api.clear(allowList, options); return null;
+            case 13: return api.getAll(allowList, options);
+            default: return api.getKeys(allowList, options);
         }
     }
 }
