@@ -1,7 +1,7 @@
 package cameraapi;
 
 /** The LiveDataFlutterApi codec. */
-public class ApiCodec extends m4.w_2 {
+public class ApiCodec extends m4.FlutterApiCodec {
     public static final ApiCodec INSTANCE = new ApiCodec();
 
     public ApiCodec() {

@@ -218,7 +218,7 @@ public class CameraControlTest {
         // Listening again replaces the previous receiver instead of leaving it registered.
         services.startListeningForDeviceOrientationChange(false, 90L);
         long receivers = org.robolectric.Shadows.shadowOf(activity.getApplication()).getRegisteredReceivers()
-                .stream().filter(wrapper -> wrapper.broadcastReceiver instanceof I3.a_2).count();
+                .stream().filter(wrapper -> wrapper.broadcastReceiver instanceof I3.OrientationReceiver).count();
         assertEquals(1, receivers);
     }
 

@@ -259,13 +259,13 @@ public class CameraProviderTest {
         chars.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 6));
         im.addInstance(10L, cam);
         PluginHandler api = new PluginHandler(messenger, im, 0);
-        List<Object> exposure = dart("ExposureStateFlutterApi.create", m4.w_2.g);
+        List<Object> exposure = dart("ExposureStateFlutterApi.create", m4.FlutterApiCodec.EXPOSURE_STATE);
         Long exposureId = api.getExposureState(10L);
         List<?> args = (List<?>) exposure.get(0);
-        m4.z_2 range = (m4.z_2) args.get(1);
-        assertEquals(Arrays.asList(exposureId, -12L, 12L, 1 / 6.0), Arrays.asList(args.get(0), range.a, range.b, args.get(2)));
+        m4.ExposureCompensationRange range = (m4.ExposureCompensationRange) args.get(1);
+        assertEquals(Arrays.asList(exposureId, -12L, 12L, 1 / 6.0), Arrays.asList(args.get(0), range.minCompensation, range.maxCompensation, args.get(2)));
 
-        List<Object> live = dart("LiveDataFlutterApi.create", m4.w_2.i), zoom = dart("ZoomStateFlutterApi.create");
+        List<Object> live = dart("LiveDataFlutterApi.create", m4.FlutterApiCodec.LIVE_DATA), zoom = dart("ZoomStateFlutterApi.create");
         long zoomDataId = api.getAvailableCameraInfos(10L);
         assertEquals(2, ((cameraapi.LiveDataTypeInfo) ((List<?>) live.get(0)).get(1)).type);
         cameraapi.LiveDataTypeInfo type = new cameraapi.LiveDataTypeInfo();
@@ -285,12 +285,12 @@ public class CameraProviderTest {
         LiveData states = new LiveData();
         states.setValue(new F.e_2(3, new F.f_2(5)));
         new ResultCallbackAdapter(messenger, im, 23).sendLiveData(states, new PendingErrorHolder(0));
-        List<Object> state = dart("CameraStateFlutterApi.create", m4.w_2.e), error = dart("CameraStateErrorFlutterApi.create");
+        List<Object> state = dart("CameraStateFlutterApi.create", m4.FlutterApiCodec.CAMERA_STATE), error = dart("CameraStateErrorFlutterApi.create");
         type.type = 1;
         Long stateId = api.getLiveDataValue(((List<Long>) live.get(1)).get(0), type);
         List<?> stateArgs = (List<?>) state.get(0);
         assertEquals(stateId, stateArgs.get(0));
-        assertEquals(3, ((m4.x_2) stateArgs.get(1)).a);
+        assertEquals(3, ((m4.CameraStateTypeData) stateArgs.get(1)).value);
         assertEquals(Arrays.asList(stateArgs.get(2), 5L), error.get(0));
     }
 }

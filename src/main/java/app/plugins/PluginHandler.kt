@@ -154,7 +154,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		kind = 10
 		primary = instanceManager
 		secondary = activity
-		extra = m4.b_2(messenger, instanceManager)
+		extra = m4.ZoomStateFlutterApiImpl(messenger, instanceManager)
 	}
 
 	constructor(kind: Int) {
@@ -186,7 +186,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 
 	constructor(context: Context) {
 		kind = 20
-		val helper = m4.P_2(10, context)
+		val helper = m4.IntentResolver(10, context)
 		primary = context
 		secondary = helper
 	}
@@ -281,16 +281,16 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			}
 		}
 		val stateIdentifier = instanceManager.addHostInstance(cameraState)
-		val stateType = m4.x_2()
+		val stateType = m4.CameraStateTypeData()
 		// This check runs after the state's identifier was assigned by b and after any error
 		// message was sent. A type of 0 therefore throws with those side effects already done.
 		if (type == 0) {
 			throw IllegalStateException("Nonnull field \"value\" is null.")
 		}
-		stateType.a = type
+		stateType.value = type
 		val errorIdentifier = instanceManager.getIdentifier(error)
 		val stateApi = extra as cameraapi.FlutterApiHost
-		val codec = m4.w_2.e
+		val codec = m4.FlutterApiCodec.CAMERA_STATE
 		val messenger = stateApi.messenger
 		val channel = app.camera.bridge.CameraBridge(
 			messenger,
@@ -525,15 +525,15 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 				.a(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE) as Range<Int>
 			val lower: Long = range.lower.toLong()
 			val upper: Long = range.upper.toLong()
-			val exposureRange = m4.z_2()
-			exposureRange.a = lower
-			exposureRange.b = upper
+			val exposureRange = m4.ExposureCompensationRange()
+			exposureRange.minCompensation = lower
+			exposureRange.maxCompensation = upper
 			// When c() is false the step is sent as 0. A step of Rational(1, 6) is sent as about
 			// 0.1667.
 			val step: Double = (if (!exposureState.c()) Rational.ZERO else
 				(exposureState.d as z.i_2).a(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP) as Rational).toDouble()
 			val stateIdentifier = instanceManager.addHostInstance(exposureState)
-			val codec = m4.w_2.g
+			val codec = m4.FlutterApiCodec.EXPOSURE_STATE
 			val messenger = primary as messaging.BinaryMessenger
 			val channel = app.camera.bridge.CameraBridge(
 				messenger,
@@ -866,7 +866,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 				throw IllegalArgumentException("The type of LiveData whose value was requested is not supported.")
 			}
 			val liveValue = value as F.A0_2
-			m4.b_2(messenger, instanceManager).a(liveValue, replies.PendingErrorHolder(15))
+			m4.ZoomStateFlutterApiImpl(messenger, instanceManager).create(liveValue, replies.PendingErrorHolder(15))
 			return instanceManager.getIdentifier(liveValue)
 		}
 		val cameraState = value as F.e_2
@@ -903,7 +903,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			val liveDataIdentifier = instanceManager.addHostInstance(liveData)
 			val liveDataType = cameraapi.LiveDataTypeInfo()
 			liveDataType.type = 2
-			val codec = m4.w_2.i
+			val codec = m4.FlutterApiCodec.LIVE_DATA
 			val messenger = primary as messaging.BinaryMessenger
 			val channel = app.camera.bridge.CameraBridge(
 				messenger,
@@ -1122,10 +1122,10 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			pendingRecording.f = true
 		}
 		val reply = replies.PendingErrorHolder(18)
-		val pendingRecordingApi = extra as m4.b_2
-		val pendingIdentifier = pendingRecordingApi.b.addHostInstance(pendingRecording)
-		val codec = m4.w_2.k
-		val messenger = pendingRecordingApi.a
+		val pendingRecordingApi = extra as m4.ZoomStateFlutterApiImpl
+		val pendingIdentifier = pendingRecordingApi.instanceManager.addHostInstance(pendingRecording)
+		val codec = m4.FlutterApiCodec.PENDING_RECORDING
+		val messenger = pendingRecordingApi.binaryMessenger
 		val channel = app.camera.bridge.CameraBridge(
 			messenger,
 			"dev.flutter.pigeon.PendingRecordingFlutterApi.create",
@@ -1674,7 +1674,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		val intent = Intent("android.intent.action.VIEW")
 		intent.data = Uri.parse(url)
 		val name: ComponentName? = intent
-			.resolveActivity(((secondary as m4.P_2).P as Context).packageManager)
+			.resolveActivity((secondary as m4.IntentResolver).applicationContext.packageManager)
 		val shortName: String? = name?.toShortString()
 		if (shortName == null) {
 			return false

@@ -255,9 +255,9 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         try {
             return File.createTempFile(prefix, suffix, context.cacheDir).toString()
         } catch (e: IOException) {
-            throw m4.A_2("SystemServicesHostApiImpl.getTempFilePath encountered an exception: " + e.toString())
+            throw m4.FlutterError("SystemServicesHostApiImpl.getTempFilePath encountered an exception: " + e.toString())
         } catch (e: SecurityException) {
-            throw m4.A_2("SystemServicesHostApiImpl.getTempFilePath encountered an exception: " + e.toString())
+            throw m4.FlutterError("SystemServicesHostApiImpl.getTempFilePath encountered an exception: " + e.toString())
         }
     }
 
@@ -498,19 +498,19 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
         if (activity == null) {
             throw IllegalStateException("Activity must be set to start listening for device orientation changes.")
         }
-        val previous = second as m4.i_2?
-        if (previous?.d != null) {
-            previous.activity.unregisterReceiver(previous.d)
-            previous.d = null
+        val previous = second as m4.DeviceOrientationManager?
+        if (previous?.broadcastReceiver != null) {
+            previous.activity.unregisterReceiver(previous.broadcastReceiver)
+            previous.broadcastReceiver = null
         }
-        val listener = m4.k(this, 0)
-        val orientationManager = m4.i_2(activity, listener)
+        val listener = m4.DeviceOrientationListener(this, 0)
+        val orientationManager = m4.DeviceOrientationManager(activity, listener)
         second = orientationManager
-        if (orientationManager.d == null) {
-            val receiver = I3.a_2(2, orientationManager)
-            orientationManager.d = receiver
-            activity.registerReceiver(receiver, m4.i_2.e)
-            orientationManager.d.onReceive(activity, null)
+        if (orientationManager.broadcastReceiver == null) {
+            val receiver = I3.OrientationReceiver(2, orientationManager)
+            orientationManager.broadcastReceiver = receiver
+            activity.registerReceiver(receiver, m4.DeviceOrientationManager.ORIENTATION_INTENT_FILTER)
+            orientationManager.broadcastReceiver.onReceive(activity, null)
         }
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 /** DeviceOrientationManager's receiver: any configuration broadcast re-reads the UI orientation. */
-public class a_2 extends BroadcastReceiver {
-    public final m4.i_2 target;
+public class OrientationReceiver extends BroadcastReceiver {
+    public final m4.DeviceOrientationManager target;
 
-    public a_2(int kind, m4.i_2 target) {
+    public OrientationReceiver(int kind, m4.DeviceOrientationManager target) {
         this.target = target;
     }
 

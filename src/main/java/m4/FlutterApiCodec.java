@@ -8,24 +8,24 @@ import java.util.Collections;
 import java.util.List;
 
 /** The camerax pigeon FlutterApi codecs: the standard codec plus one data class at type 128 each. */
-public class w_2 extends messaging.StandardMessageCodec {
-    public static final w_2 e = new w_2(0);
-    public static final w_2 g = new w_2(1);
-    public static final w_2 i = new w_2(2);
-    public static final w_2 k = new w_2(3);
-    // 0 CameraState (x_2), 1 ExposureState (z_2), 2 LiveData (LiveDataTypeInfo), 3 PendingRecording (none).
+public class FlutterApiCodec extends messaging.StandardMessageCodec {
+    public static final FlutterApiCodec CAMERA_STATE = new FlutterApiCodec(0);
+    public static final FlutterApiCodec EXPOSURE_STATE = new FlutterApiCodec(1);
+    public static final FlutterApiCodec LIVE_DATA = new FlutterApiCodec(2);
+    public static final FlutterApiCodec PENDING_RECORDING = new FlutterApiCodec(3);
+    // 0 CameraState (CameraStateTypeData), 1 ExposureState (ExposureCompensationRange), 2 LiveData (LiveDataTypeInfo), 3 PendingRecording (none).
     public final int kind;
 
-    public w_2(int kind) {
+    public FlutterApiCodec(int kind) {
         this.kind = kind;
     }
 
     @Override
     protected void writeValue(ByteArrayOutputStream stream, Object value) {
         // Enums travel as their index, which the data classes keep as index + 1.
-        List<?> fields = value instanceof x_2 ? Collections.singletonList(((x_2) value).a - 1)
+        List<?> fields = value instanceof CameraStateTypeData ? Collections.singletonList(((CameraStateTypeData) value).value - 1)
                 : value instanceof LiveDataTypeInfo ? Collections.singletonList(((LiveDataTypeInfo) value).type - 1)
-                : value instanceof z_2 ? Arrays.asList(((z_2) value).a, ((z_2) value).b) : null;
+                : value instanceof ExposureCompensationRange ? Arrays.asList(((ExposureCompensationRange) value).minCompensation, ((ExposureCompensationRange) value).maxCompensation) : null;
         if (fields == null) {
             super.writeValue(stream, value);
         } else {
@@ -41,15 +41,15 @@ public class w_2 extends messaging.StandardMessageCodec {
         }
         List<?> fields = (List<?>) readValue(buffer);
         if (kind == 1) {
-            z_2 range = new z_2();
-            range.a = ((Number) fields.get(0)).longValue();
-            range.b = ((Number) fields.get(1)).longValue();
+            ExposureCompensationRange range = new ExposureCompensationRange();
+            range.minCompensation = ((Number) fields.get(0)).longValue();
+            range.maxCompensation = ((Number) fields.get(1)).longValue();
             return range;
         }
         int index = ((Number) fields.get(0)).intValue() + 1;
         if (kind == 0) {
-            x_2 state = new x_2();
-            state.a = index;
+            CameraStateTypeData state = new CameraStateTypeData();
+            state.value = index;
             return state;
         }
         LiveDataTypeInfo liveDataType = new LiveDataTypeInfo();

@@ -8,14 +8,14 @@ import android.content.res.Configuration;
 import android.view.Surface;
 
 /** The camerax plugin's DeviceOrientationManager: reports UI orientation changes to its listener. */
-public class i_2 {
-    public static final IntentFilter e = new IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED);
+public class DeviceOrientationManager {
+    public static final IntentFilter ORIENTATION_INTENT_FILTER = new IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED);
     public final Activity activity;
-    public final k listener;
-    public BroadcastReceiver d;
+    public final DeviceOrientationListener listener;
+    public BroadcastReceiver broadcastReceiver;
     public String last;
 
-    public i_2(Y3.d_2 activity, k listener) {
+    public DeviceOrientationManager(Y3.d_2 activity, DeviceOrientationListener listener) {
         this.activity = activity;
         this.listener = listener;
     }

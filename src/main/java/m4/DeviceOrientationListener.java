@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /** Forwards an orientation change to Dart through the owner's SystemServicesFlutterApi (its third slot). */
-public class k {
+public class DeviceOrientationListener {
     public final CameraBridge owner;
 
-    public k(CameraBridge owner, int kind) {
+    public DeviceOrientationListener(CameraBridge owner, int kind) {
         this.owner = owner;
     }
 

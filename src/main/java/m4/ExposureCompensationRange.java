@@ -1,0 +1,7 @@
+package m4;
+
+/** Pigeon ExposureCompensationRange. */
+public class ExposureCompensationRange {
+    public long minCompensation;
+    public long maxCompensation;
+}

@@ -1,7 +1,0 @@
-package m4;
-
-/** Pigeon ExposureCompensationRange. */
-public class z_2 {
-    public long a;
-    public long b;
-}
