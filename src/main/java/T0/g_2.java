@@ -17,8 +17,8 @@ public class g_2 implements Runnable {
     public void run() {
         if (b == 28) {
             // The worker's controller (PluginHandler kind 17) holds the overlay id and the flutter API.
-            I0.p_2 worker = (I0.p_2) a;
-            ((r4.x_2) worker.f.secondary).getTileOverlayTile((String) worker.f.primary, (r4.n0_2) c, (long) worker.c, worker);
+            I0.TileProviderWorker worker = (I0.TileProviderWorker) a;
+            ((r4.x_2) worker.controller.secondary).getTileOverlayTile((String) worker.controller.primary, (r4.PlatformPoint) c, (long) worker.zoom, worker);
             return;
         }
         ((L3.a_2) a).onFontRetrieved((Typeface) c);

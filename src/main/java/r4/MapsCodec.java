@@ -11,12 +11,12 @@ public class MapsCodec extends messaging.StandardMessageCodec {
 
     @Override
     protected void writeValue(ByteArrayOutputStream stream, Object value) {
-        if (value instanceof n0_2) {
+        if (value instanceof PlatformPoint) {
             stream.write(129);
-            value = Arrays.asList(((n0_2) value).a, ((n0_2) value).b);
-        } else if (value instanceof r0_2) {
+            value = Arrays.asList(((PlatformPoint) value).x, ((PlatformPoint) value).y);
+        } else if (value instanceof PlatformTile) {
             stream.write(130);
-            value = Arrays.asList(((r0_2) value).a, ((r0_2) value).b, ((r0_2) value).c);
+            value = Arrays.asList(((PlatformTile) value).width, ((PlatformTile) value).height, ((PlatformTile) value).data);
         }
         super.writeValue(stream, value);
     }
@@ -28,15 +28,15 @@ public class MapsCodec extends messaging.StandardMessageCodec {
         }
         List<?> fields = (List<?>) readValue(buffer);
         if (type == (byte) 129) {
-            n0_2 point = new n0_2();
-            point.a = (Long) fields.get(0);
-            point.b = (Long) fields.get(1);
+            PlatformPoint point = new PlatformPoint();
+            point.x = (Long) fields.get(0);
+            point.y = (Long) fields.get(1);
             return point;
         }
-        r0_2 tile = new r0_2();
-        tile.a = (Long) fields.get(0);
-        tile.b = (Long) fields.get(1);
-        tile.c = (byte[]) fields.get(2);
+        PlatformTile tile = new PlatformTile();
+        tile.width = (Long) fields.get(0);
+        tile.height = (Long) fields.get(1);
+        tile.data = (byte[]) fields.get(2);
         return tile;
     }
 }

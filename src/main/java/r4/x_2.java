@@ -10,7 +10,7 @@ public class x_2 {
     public Object O;
     public Object P;
 
-    public void getTileOverlayTile(String tileOverlayId, n0_2 location, Long zoom, I0.p_2 result) {
+    public void getTileOverlayTile(String tileOverlayId, PlatformPoint location, Long zoom, I0.TileProviderWorker result) {
         String channel = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile"
                 + (P == null || "".equals(P) ? "" : "." + P);
         new CameraBridge((messaging.BinaryMessenger) O, channel, MapsCodec.INSTANCE, null).send(

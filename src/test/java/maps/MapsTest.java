@@ -53,13 +53,13 @@ public class MapsTest {
         assertThrows(RemoteFailure.class, () -> new ResultCallbackAdapter(new MapDelegate(dead)).setTrafficEnabled(true));
     }
 
-    static t0_2 overlay(String id, double transparency) {
-        t0_2 o = new t0_2();
-        o.a = id;
-        o.b = false;
-        o.c = transparency;
-        o.d = 4;
-        o.e = true;
+    static PlatformTileOverlay overlay(String id, double transparency) {
+        PlatformTileOverlay o = new PlatformTileOverlay();
+        o.tileOverlayId = id;
+        o.fadeIn = false;
+        o.transparency = transparency;
+        o.zIndex = 4;
+        o.visible = true;
         return o;
     }
 
@@ -85,10 +85,10 @@ public class MapsTest {
         messenger.setDartHandler(channel, (message, reply) -> {
             List<?> call = (List<?>) MapsCodec.INSTANCE.decodeMessage(message);
             args[0] = call;
-            r0_2 tile = new r0_2();
-            tile.a = 256L;
-            tile.b = 128L;
-            tile.c = new byte[] {7};
+            PlatformTile tile = new PlatformTile();
+            tile.width = 256L;
+            tile.height = 128L;
+            tile.data = new byte[] {7};
             reply.reply(MapsCodec.INSTANCE.encodeMessage(Arrays.asList(tile)));
         });
         PluginHandler provider = (PluginHandler) ((D_2) options.a).provider;
@@ -97,7 +97,7 @@ public class MapsTest {
         assertArrayEquals(new byte[] {7}, tile.data);
         List<?> call = (List<?>) args[0];
         assertEquals("t1", call.get(0));
-        assertEquals(2L, (long) ((n0_2) call.get(1)).b);
+        assertEquals(2L, (long) ((PlatformPoint) call.get(1)).y);
 
         messenger.setDartHandler(channel, (message, reply) ->
                 reply.reply(MapsCodec.INSTANCE.encodeMessage(Arrays.asList("error", "no tile", null))));

@@ -234,10 +234,10 @@ public class PrefsTest {
     @Test
     public void d1UrlLauncher() {
         PluginHandler launcher = new PluginHandler(ctx);
-        u4.e_2 options = new u4.e_2();
-        options.c = Map.of("Content-Type", "text/plain");
-        u4.a_2 browser = new u4.a_2();
-        assertThrows(u4.b_2.class, () -> launcher.launchUrl("https://a.test", true, options, browser));
+        u4.WebViewOptions options = new u4.WebViewOptions();
+        options.headers = Map.of("Content-Type", "text/plain");
+        u4.BrowserOptions browser = new u4.BrowserOptions();
+        assertThrows(u4.FlutterError.class, () -> launcher.launchUrl("https://a.test", true, options, browser));
         assertFalse(launcher.canHandleUrl("https://a.test"));
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
@@ -256,8 +256,8 @@ public class PrefsTest {
         Intent tab = shadowOf(activity).getNextStartedActivity();
         assertEquals(Uri.parse("https://a.test"), tab.getData());
         assertEquals("text/plain", tab.getBundleExtra("com.android.browser.headers").getString("Content-Type"));
-        options.c = Map.of("Accept", "x", "Authorization", "t");
-        options.a = true;
+        options.headers = Map.of("Accept", "x", "Authorization", "t");
+        options.enableJavaScript = true;
         assertTrue(launcher.launchUrl("https://a.test", true, options, browser));
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());

@@ -1029,18 +1029,18 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 * @param options web view options and headers.
 	 * @param browserOptions custom tab options.
 	 */
-	fun launchUrl(url: String?, allowCustomTab: Boolean, options: u4.e_2, browserOptions: u4.a_2): Boolean {
+	fun launchUrl(url: String?, allowCustomTab: Boolean, options: u4.WebViewOptions, browserOptions: u4.BrowserOptions): Boolean {
 		// Both launch paths need the activity in extra, so launching without one throws.
 		if (extra as Y3.d_2? == null) {
-			throw u4.b_2()
+			throw u4.FlutterError()
 		}
-		val bundle: Bundle = mapToBundle(options.c)
+		val bundle: Bundle = mapToBundle(options.headers)
 		if (allowCustomTab) {
 			var onlySafeHeaders = true
 			// Any header outside these four names forces the web view path. Names are lowercased
 			// with Locale.US, so "Content-Type" matches. For example, {"Accept", "Authorization"}
 			// opens the web view.
-			for (key in options.c.keys) {
+			for (key in options.headers.keys) {
 				when (key.lowercase(Locale.US)) {
 					"accept", "content-language", "content-type", "accept-language" -> {}
 					else -> {
@@ -1053,7 +1053,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 				val uri = Uri.parse(url)
 				val context: Context = extra as Y3.d_2
 				val builder = u.m_2()
-				val titleVisibility = if (browserOptions.a) 1 else 0
+				val titleVisibility = if (browserOptions.showTitle) 1 else 0
 				builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", titleVisibility)
 				val customTabs = builder.a()
 				val customTabIntent = customTabs.a
@@ -1071,8 +1071,8 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			}
 		}
 		val activityContext = extra as Y3.d_2
-		val enableJavaScript = options.a
-		val enableDomStorage = options.b
+		val enableJavaScript = options.enableJavaScript
+		val enableDomStorage = options.enableDomStorage
 		val intent = Intent(activityContext, WebViewActivity::class.java).putExtra("url", url)
 			.putExtra("enableJavaScript", enableJavaScript).putExtra("enableDomStorage", enableDomStorage)
 			.putExtra("com.android.browser.headers", bundle)
@@ -1385,21 +1385,21 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 * @param zoom zoom level of the tile.
 	 */
 	override fun k(x: Int, y: Int, zoom: Int): s2.x_2? {
-		// The calling thread blocks until request.d is counted down, while the request itself is
+		// The calling thread blocks until the request's latch is counted down, while the request itself is
 		// posted to the main-thread handler in extra.
-		val request = I0.p_2(this, x, y, zoom)
-		val requestZoom: Int = request.c
+		val request = I0.TileProviderWorker(this, x, y, zoom)
+		val requestZoom: Int = request.zoom
 		var tile = s2.A_2.M
-		val requestX: Int = request.a
+		val requestX: Int = request.x
 		val xValue = requestX.toLong()
-		val requestY: Int = request.b
+		val requestY: Int = request.y
 		val yValue = requestY.toLong()
-		val point = r4.n0_2()
-		point.a = xValue
-		point.b = yValue
+		val point = r4.PlatformPoint()
+		point.x = xValue
+		point.y = yValue
 		(extra as Handler).post(T0.g_2(request, 28, point))
 		try {
-			(request.d as CountDownLatch).await()
+			request.countDownLatch.await()
 		} catch (e1: InterruptedException) {
 			Log.e(
 				"TileProviderController",
@@ -1416,7 +1416,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			return tile
 		}
 		try {
-			val tileData = request.e as r4.r0_2?
+			val tileData = request.result as r4.PlatformTile?
 			if (tileData == null) {
 				Log.e(
 					"TileProviderController",
@@ -1428,9 +1428,9 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 					)
 				)
 			} else {
-				val width: Int = tileData.a.toInt()
-				val height: Int = tileData.b.toInt()
-				val data: ByteArray = tileData.c
+				val width: Int = tileData.width.toInt()
+				val height: Int = tileData.height.toInt()
+				val data: ByteArray = tileData.data
 				tile = s2.x_2(data, width, height)
 			}
 		} catch (e1: Exception) {
@@ -1650,19 +1650,19 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 * Adds tile overlays for the given options.
 	 * @param optionsList the tile overlay options passed from the Dart side.
 	 */
-	fun addTileProviders(optionsList: List<r4.t0_2>) {
+	fun addTileProviders(optionsList: List<r4.PlatformTileOverlay>) {
 		for (options in optionsList) {
 			val sink = plugin.handlers.PluginHandler(19)
-			val overlayId = l2.l4_2.l(options, sink)
+			val overlayId = l2.Convert.interpretTileOverlayOptions(options, sink)
 			// Each overlay gets its own kind 17 tile provider. An overlay id that is already in
 			// the map replaces the earlier controller.
 			val tileProvider = PluginHandler(secondary as r4.x_2, overlayId)
 			val overlayOptions = sink.target as mapmodel.TileOverlaySettings
 			overlayOptions.a = s2.D_2(tileProvider)
 			val overlay = (extra as app.bridge.ResultCallbackAdapter).getTileOverlay(overlayOptions)
-			val controller = r4.B0_2(overlay)
+			val controller = r4.TileOverlayController(overlay)
 			@Suppress("UNCHECKED_CAST")
-			(primary as HashMap<String?, r4.B0_2>)[overlayId] = controller
+			(primary as HashMap<String?, r4.TileOverlayController>)[overlayId] = controller
 		}
 	}
 

@@ -1,8 +1,8 @@
 package u4;
 
 // url_launcher's FlutterError "NO_ACTIVITY": a launch without a foreground activity.
-public class b_2 extends RuntimeException {
-    public b_2() {
+public class FlutterError extends RuntimeException {
+    public FlutterError() {
         super("Launching a URL requires a foreground activity.");
     }
 }

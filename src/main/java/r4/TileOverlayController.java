@@ -1,10 +1,10 @@
 package r4;
 
 // google_maps_flutter's TileOverlayController.
-public class B0_2 {
+public class TileOverlayController {
     public mapmodel.TileOverlayHandle tileOverlay;
 
-    public B0_2(mapmodel.TileOverlayHandle tileOverlay) {
+    public TileOverlayController(mapmodel.TileOverlayHandle tileOverlay) {
         this.tileOverlay = tileOverlay;
     }
 }

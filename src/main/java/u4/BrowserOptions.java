@@ -1,0 +1,6 @@
+package u4;
+
+// url_launcher BrowserOptions.
+public class BrowserOptions {
+    public boolean showTitle;
+}
