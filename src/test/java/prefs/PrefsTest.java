@@ -162,7 +162,7 @@ public class PrefsTest {
     @Test
     public void c1BackgroundExecutor() {
         support.PluginContext.applicationContext = null;
-        FlutterFirebaseMessagingBackgroundService.W = null;
+        FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor = null;
         ctx.getSharedPreferences("io.flutter.firebase.messaging.callback", 0).edit().putLong("user_callback_handle", 42)
                 .putLong("callback_handle", 5).apply();
         Intent intent = messageIntent("m1");
@@ -171,8 +171,8 @@ public class PrefsTest {
         Robolectric.buildService(FlutterFirebaseMessagingBackgroundService.class, intent).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(ctx, support.PluginContext.applicationContext);
-        assertEquals(Arrays.asList(intent), FlutterFirebaseMessagingBackgroundService.V);
-        PluginHandler executor = FlutterFirebaseMessagingBackgroundService.W;
+        assertEquals(Arrays.asList(intent), FlutterFirebaseMessagingBackgroundService.messagingQueue);
+        PluginHandler executor = FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor;
         Z3.c_2 engine = (Z3.c_2) executor.extra;
         executor.startBackgroundIsolate(6L, new Z3.h_2(0));
         shadowOf(Looper.getMainLooper()).idle();
@@ -191,7 +191,7 @@ public class PrefsTest {
                 codec.encodeMethodCall(new CallRequest("MessagingBackground#initialized", null)),
                 r -> out[0] = codec.decodeEnvelope(r));
         assertEquals(Arrays.asList(true), out[0]);
-        assertTrue(FlutterFirebaseMessagingBackgroundService.V.isEmpty());
+        assertTrue(FlutterFirebaseMessagingBackgroundService.messagingQueue.isEmpty());
         assertEquals(1, calls.size());
         assertEquals("MessagingBackground#onMessage", calls.get(0).method);
         Map<?, ?> args = (Map<?, ?>) calls.get(0).arguments;

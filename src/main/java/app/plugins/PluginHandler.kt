@@ -205,7 +205,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		}
 	}
 
-	constructor(callback: io.flutter.plugins.firebase.messaging.a_2) {
+	constructor(callback: io.flutter.plugins.firebase.messaging.JobIntentService) {
 		kind = 12
 		extra = callback
 		// One background thread runs the work, and the main-thread handler posts back to the main
@@ -422,7 +422,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			)
 			return
 		}
-		val result = if (latch != null) o4.b_2(latch) else null
+		val result = if (latch != null) o4.BackgroundMessageResult(latch) else null
 		val byteArrayExtra: ByteArray? =
 			intent.getByteArrayExtra("notification")
 		if (byteArrayExtra != null) {
@@ -432,7 +432,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 				// createFromParcel. The parcel is recycled in finally even when parsing throws.
 				parcel.unmarshall(byteArrayExtra, 0, byteArrayExtra.size)
 				parcel.setDataPosition(0)
-				val message = app.plugins.X3_2.b(V2.w_2.CREATOR.createFromParcel(parcel))
+				val message = app.plugins.FlutterFirebaseMessagingUtils.remoteMessageToMap(V2.w_2.CREATOR.createFromParcel(parcel))
 				val channel = secondary as messaging.CallChannel
 				val arguments: MutableMap<String, Any?> = HashMap()
 				// This reads the stored Dart callback handle, which is 0 when none was saved.
@@ -461,7 +461,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			val resourceId: Int = array.getResourceId(index, 0)
 			if (resourceId != 0) {
 				val colorStateList: ColorStateList? =
-					app.plugins.A3_2.a(primary as Context, resourceId)
+					app.plugins.AppCompatResources.getColorStateList(primary as Context, resourceId)
 				if (colorStateList != null) {
 					return colorStateList
 				}
@@ -480,7 +480,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			val resourceId: Int = array.getResourceId(index, 0)
 			if (resourceId != 0) {
 				// Unlike the color lookup, a null here is returned as is, with no fallback.
-				return app.plugins.A3_2.b(primary as Context, resourceId)
+				return app.plugins.AppCompatResources.getDrawable(primary as Context, resourceId)
 			}
 		}
 		return array.getDrawable(index)
@@ -1256,7 +1256,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		val mainThreadHandler = Handler(
 			Looper.getMainLooper()
 		)
-		mainThreadHandler.post(o4.a_2(this, flutterLoader, mainThreadHandler, isolateArgs, callbackHandle, 0))
+		mainThreadHandler.post(o4.BackgroundIsolateRunnable(this, flutterLoader, mainThreadHandler, isolateArgs, callbackHandle, 0))
 	}
 
 	override fun getKeys(
@@ -1367,7 +1367,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	override fun onCancel() {
 		val context: Context? = secondary as Context?
 		if (context != null) {
-			val receiver = extra as r1.h_2?
+			val receiver = extra as r1.LocationServiceStatusReceiver?
 			if (receiver != null) {
 				context.unregisterReceiver(receiver)
 			}
@@ -1471,13 +1471,13 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			// Intents queued before Dart reported it was initialized are replayed here once, in
 			// order, under the queue's lock. The queue is then cleared, so no intent is delivered
 			// twice. The replay passes no latch.
-			val pending = FlutterFirebaseMessagingBackgroundService.V
+			val pending = FlutterFirebaseMessagingBackgroundService.messagingQueue
 			synchronized(pending) {
 				@Suppress("UNCHECKED_CAST")
 				for (intent in pending as List<Intent>) {
-					FlutterFirebaseMessagingBackgroundService.W.handleBackgroundMessage(intent, null)
+					FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor.handleBackgroundMessage(intent, null)
 				}
-				FlutterFirebaseMessagingBackgroundService.V.clear()
+				FlutterFirebaseMessagingBackgroundService.messagingQueue.clear()
 			}
 			(result as results.ChannelResult).success(true)
 		} else {
@@ -1606,7 +1606,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		)
 		// The receiver is kept in extra so that onCancel() can unregister it. Without a context, nothing
 		// is registered.
-		val receiver = r1.h_2(events)
+		val receiver = r1.LocationServiceStatusReceiver(events)
 		extra = receiver
 		l0.g_2.e(secondary as Context, receiver, filter)
 	}

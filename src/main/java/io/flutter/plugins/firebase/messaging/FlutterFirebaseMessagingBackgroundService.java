@@ -9,10 +9,10 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-// V = intents queued until Dart reports it is initialized; W = the background executor.
-public class FlutterFirebaseMessagingBackgroundService extends a_2 {
-    public static final List<Intent> V = Collections.synchronizedList(new LinkedList<>());
-    public static PluginHandler W;
+// messagingQueue = intents queued until Dart reports it is initialized.
+public class FlutterFirebaseMessagingBackgroundService extends JobIntentService {
+    public static final List<Intent> messagingQueue = Collections.synchronizedList(new LinkedList<>());
+    public static PluginHandler flutterBackgroundExecutor;
 
     // The executor is created once; its isolate starts with the background callback handle that
     // the plugin keeps, unless Dart already runs.
@@ -22,12 +22,12 @@ public class FlutterFirebaseMessagingBackgroundService extends a_2 {
         if (PluginContext.applicationContext == null) {
             PluginContext.applicationContext = getApplicationContext();
         }
-        if (W == null) {
-            W = new PluginHandler(0);
+        if (flutterBackgroundExecutor == null) {
+            flutterBackgroundExecutor = new PluginHandler(0);
         }
         long handle = PluginContext.applicationContext.getSharedPreferences("io.flutter.firebase.messaging.callback", Context.MODE_PRIVATE).getLong("callback_handle", 0L);
-        if (!((AtomicBoolean) W.primary).get() && handle != 0L) {
-            W.startBackgroundIsolate(handle, new Z3.h_2(0));
+        if (!((AtomicBoolean) flutterBackgroundExecutor.primary).get() && handle != 0L) {
+            flutterBackgroundExecutor.startBackgroundIsolate(handle, new Z3.h_2(0));
         }
     }
 
@@ -35,13 +35,13 @@ public class FlutterFirebaseMessagingBackgroundService extends a_2 {
     // executor sends it to Dart.
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        synchronized (V) {
-            if (!((AtomicBoolean) W.primary).get()) {
-                V.add(intent);
+        synchronized (messagingQueue) {
+            if (!((AtomicBoolean) flutterBackgroundExecutor.primary).get()) {
+                messagingQueue.add(intent);
                 return START_NOT_STICKY;
             }
         }
-        W.handleBackgroundMessage(intent, null);
+        flutterBackgroundExecutor.handleBackgroundMessage(intent, null);
         return START_NOT_STICKY;
     }
 }

@@ -5,12 +5,12 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
 // AppCompatResources: the platform loaders do the work from API 23 on.
-public final class A3_2 {
-    public static ColorStateList a(Context context, int resId) {
+public final class AppCompatResources {
+    public static ColorStateList getColorStateList(Context context, int resId) {
         return context.getColorStateList(resId);
     }
 
-    public static Drawable b(Context context, int resId) {
+    public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }
 }

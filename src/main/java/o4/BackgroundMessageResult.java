@@ -3,10 +3,10 @@ package o4;
 import java.util.concurrent.CountDownLatch;
 
 // The result of a background message call: any answer releases the waiting service.
-public class b_2 implements methodchannel.MethodResult {
+public class BackgroundMessageResult implements methodchannel.MethodResult {
     final CountDownLatch latch;
 
-    public b_2(CountDownLatch latch) {
+    public BackgroundMessageResult(CountDownLatch latch) {
         this.latch = latch;
     }
 

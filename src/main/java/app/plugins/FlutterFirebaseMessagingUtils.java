@@ -3,9 +3,8 @@ package app.plugins;
 import java.util.HashMap;
 import java.util.Map;
 
-// FlutterFirebaseMessagingUtils.remoteMessageToMap.
-public class X3_2 {
-    public static Map<String, Object> b(V2.w_2 message) {
+public class FlutterFirebaseMessagingUtils {
+    public static Map<String, Object> remoteMessageToMap(V2.w_2 message) {
         Map<String, Object> map = new HashMap<>();
         putIfSet(map, "collapseKey", message.getCollapseKey());
         putIfSet(map, "from", message.getFrom());

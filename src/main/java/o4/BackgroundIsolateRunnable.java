@@ -6,14 +6,14 @@ import app.plugins.PluginHandler;
 
 // firebase_messaging's background isolate start (kind 0): once the loader is ready, an engine not
 // yet running gets the background channel and the Dart callback.
-public class a_2 implements Runnable {
+public class BackgroundIsolateRunnable implements Runnable {
     final PluginHandler executor;
     final c4.f_2 loader;
     final Handler handler;
     final Z3.h_2 args;
     final long callbackHandle;
 
-    public a_2(PluginHandler executor, c4.f_2 loader, Handler handler, Z3.h_2 args, Long callbackHandle, int kind) {
+    public BackgroundIsolateRunnable(PluginHandler executor, c4.f_2 loader, Handler handler, Z3.h_2 args, Long callbackHandle, int kind) {
         this.executor = executor;
         this.loader = loader;
         this.handler = handler;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 // The plugin's JobIntentService copy; work reaches it through its command processor, not binding.
-public abstract class a_2 extends Service {
+public abstract class JobIntentService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;

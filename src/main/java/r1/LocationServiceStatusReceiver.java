@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.location.LocationManager;
 
 // geolocator LocationServiceStatusReceiver: emits 1 (enabled) or 0 on a change.
-public class h_2 extends BroadcastReceiver {
+public class LocationServiceStatusReceiver extends BroadcastReceiver {
     messaging.EventSink events;
     Boolean lastEnabled;
 
-    public h_2(messaging.EventSink events) {
+    public LocationServiceStatusReceiver(messaging.EventSink events) {
         this.events = events;
     }
 
