@@ -9,6 +9,7 @@ import core.ChannelHolder;
 import embedding.LocalizationResolver;
 import embedding.ScribeBridge;
 import engine.EngineMessenger;
+import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.editing.SpellCheckPlugin;
 import io.flutter.plugin.platform.o_2;
@@ -20,7 +21,7 @@ import methodchannel.StringCodec;
 import plugin.handlers.PluginHandler;
 
 // The start: the engine's messenger and the app's channels on it.
-public class MainActivity extends Y3.d_2 {
+public class MainActivity extends FlutterActivity {
     public EngineMessenger messenger;
     public SettingsChannel settings;
     public ResultCallbackAdapter scribeHandler;

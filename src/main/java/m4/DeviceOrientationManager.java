@@ -15,7 +15,7 @@ public class DeviceOrientationManager {
     public BroadcastReceiver broadcastReceiver;
     public String last;
 
-    public DeviceOrientationManager(Y3.d_2 activity, DeviceOrientationListener listener) {
+    public DeviceOrientationManager(io.flutter.embedding.android.FlutterActivity activity, DeviceOrientationListener listener) {
         this.activity = activity;
         this.listener = listener;
     }

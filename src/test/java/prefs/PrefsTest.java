@@ -155,7 +155,7 @@ public class PrefsTest {
         bundle.putString("gcm.n.body", "Body");
         bundle.putString("key", "value");
         Parcel parcel = Parcel.obtain();
-        new V2.w_2(bundle).writeToParcel(parcel, 0);
+        new com.google.firebase.messaging.RemoteMessage(bundle).writeToParcel(parcel, 0);
         return new Intent().putExtra("notification", parcel.marshall());
     }
 

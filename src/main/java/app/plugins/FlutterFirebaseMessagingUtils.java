@@ -4,14 +4,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FlutterFirebaseMessagingUtils {
-    public static Map<String, Object> remoteMessageToMap(V2.w_2 message) {
+    public static Map<String, Object> remoteMessageToMap(com.google.firebase.messaging.RemoteMessage message) {
         Map<String, Object> map = new HashMap<>();
         putIfSet(map, "collapseKey", message.getCollapseKey());
         putIfSet(map, "from", message.getFrom());
         putIfSet(map, "messageId", message.getMessageId());
         putIfSet(map, "messageType", message.getMessageType());
         putIfSet(map, "to", message.getTo());
-        V2.w_2.Notification notification = message.getNotification();
+        com.google.firebase.messaging.RemoteMessage.Notification notification = message.getNotification();
         if (notification != null) {
             Map<String, Object> fields = new HashMap<>();
             putIfSet(fields, "title", notification.getTitle());

@@ -432,7 +432,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 				// createFromParcel. The parcel is recycled in finally even when parsing throws.
 				parcel.unmarshall(byteArrayExtra, 0, byteArrayExtra.size)
 				parcel.setDataPosition(0)
-				val message = app.plugins.FlutterFirebaseMessagingUtils.remoteMessageToMap(V2.w_2.CREATOR.createFromParcel(parcel))
+				val message = app.plugins.FlutterFirebaseMessagingUtils.remoteMessageToMap(com.google.firebase.messaging.RemoteMessage.CREATOR.createFromParcel(parcel))
 				val channel = secondary as messaging.CallChannel
 				val arguments: MutableMap<String, Any?> = HashMap()
 				// This reads the stored Dart callback handle, which is 0 when none was saved.
@@ -1031,7 +1031,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 */
 	fun launchUrl(url: String?, allowCustomTab: Boolean, options: u4.WebViewOptions, browserOptions: u4.BrowserOptions): Boolean {
 		// Both launch paths need the activity in extra, so launching without one throws.
-		if (extra as Y3.d_2? == null) {
+		if (extra as io.flutter.embedding.android.FlutterActivity? == null) {
 			throw u4.FlutterError()
 		}
 		val bundle: Bundle = mapToBundle(options.headers)
@@ -1051,7 +1051,7 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			}
 			if (onlySafeHeaders) {
 				val uri = Uri.parse(url)
-				val context: Context = extra as Y3.d_2
+				val context: Context = extra as io.flutter.embedding.android.FlutterActivity
 				val builder = u.m_2()
 				val titleVisibility = if (browserOptions.showTitle) 1 else 0
 				builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", titleVisibility)
@@ -1070,14 +1070,14 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 				}
 			}
 		}
-		val activityContext = extra as Y3.d_2
+		val activityContext = extra as io.flutter.embedding.android.FlutterActivity
 		val enableJavaScript = options.enableJavaScript
 		val enableDomStorage = options.enableDomStorage
 		val intent = Intent(activityContext, WebViewActivity::class.java).putExtra("url", url)
 			.putExtra("enableJavaScript", enableJavaScript).putExtra("enableDomStorage", enableDomStorage)
 			.putExtra("com.android.browser.headers", bundle)
 		try {
-			(extra as Y3.d_2).startActivity(intent)
+			(extra as io.flutter.embedding.android.FlutterActivity).startActivity(intent)
 		} catch (ex: ActivityNotFoundException) {
 			return false
 		}

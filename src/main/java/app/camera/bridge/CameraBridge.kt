@@ -494,7 +494,7 @@ class CameraBridge : F1.b_2<Any>, e0.m_2, o.a_2, C0_2 {
      * intent delivers the current orientation without waiting for a broadcast.
      */
     fun startListeningForDeviceOrientationChange(isFrontFacing: Boolean, sensorOrientation: Long) {
-        val activity = fourth as Y3.d_2?
+        val activity = fourth as io.flutter.embedding.android.FlutterActivity?
         if (activity == null) {
             throw IllegalStateException("Activity must be set to start listening for device orientation changes.")
         }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase RemoteMessage (V2.w_2): a Parcelable over the message's Bundle.
-package V2;
+// Stand-in for Firebase RemoteMessage: a Parcelable over the message's Bundle.
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -7,22 +7,22 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
 
-public class w_2 implements Parcelable {
-    public static final Parcelable.Creator<w_2> CREATOR = new Parcelable.Creator<w_2>() {
+public class RemoteMessage implements Parcelable {
+    public static final Parcelable.Creator<RemoteMessage> CREATOR = new Parcelable.Creator<RemoteMessage>() {
         @Override
-        public w_2 createFromParcel(Parcel parcel) {
-            return new w_2(parcel.readBundle(w_2.class.getClassLoader()));
+        public RemoteMessage createFromParcel(Parcel parcel) {
+            return new RemoteMessage(parcel.readBundle(RemoteMessage.class.getClassLoader()));
         }
 
         @Override
-        public w_2[] newArray(int size) {
-            return new w_2[size];
+        public RemoteMessage[] newArray(int size) {
+            return new RemoteMessage[size];
         }
     };
 
     public final Bundle a;
 
-    public w_2(Bundle bundle) {
+    public RemoteMessage(Bundle bundle) {
         a = bundle;
     }
 
