@@ -8,7 +8,7 @@ import messaging.CallRequest;
 public interface MethodCodec {
     MethodCodec INSTANCE = messaging.JsonCallCodec.INSTANCE;
 
-    ByteBuffer encodeMethodCall(methodchannel.MethodCall call);
+    ByteBuffer encodeMethodCall(MethodCall call);
 
     CallRequest decodeMethodCall(ByteBuffer message);
 

@@ -10,7 +10,7 @@ import messaging.CallRequest;
 public final class StringCodec extends messaging.StandardMessageCodec implements MethodCodec {
     public static final StringCodec INSTANCE = new StringCodec();
 
-    public ByteBuffer encodeMethodCall(methodchannel.MethodCall call) {
+    public ByteBuffer encodeMethodCall(MethodCall call) {
         return write(-1, call.method, call.arguments);
     }
 

@@ -126,7 +126,6 @@ import camera2.CameraControlImpl;
 import camera2control.Camera2Control;
 import metering.PointFactory;
 import android.app.Activity;
-import android.app.Notification;
 import preconditions.Assertions;
 import consumers.ValueConsumer;
 import results.CallResult;
@@ -746,8 +745,8 @@ public final class ResultCallbackAdapter implements ReplyCallback, ResultHandler
             contentIntent = null;
         }
         builder.contentIntent = contentIntent;
-        // The ongoing option is applied as flag 2 on the builder.
-        builder.setFlag(2, options.ongoing);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, options.ongoing);
+        this.secondary = builder;
         Integer color = options.color;
         if (color != null) {
             builder.color = color;

@@ -1215,8 +1215,8 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 			throw IllegalStateException("Context must be set to set an Analyzer.")
 		}
 		val instanceManager = primary as cameraapi.ObjectHandleRegistry
-		// The sweep interval is 1000 while an analyzer is attached, and releaseRecorder sets it back
-		// to 3000. Collected instances are released right after the change.
+		// The sweep interval is 1000 while an analyzer is attached, and releaseRecorder sets it
+		// back to 3000. Collected instances are released right after the change.
 		instanceManager.clearFinalizedWeakReferencesInterval = 1000L
 		instanceManager.releaseFinalized()
 		val analysis = (primary as cameraapi.ObjectHandleRegistry).getInstance(identifier) as F.N_2
@@ -1385,8 +1385,8 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 	 * @param zoom zoom level of the tile.
 	 */
 	override fun k(x: Int, y: Int, zoom: Int): s2.x_2? {
-		// The calling thread blocks until the request's latch is counted down, while the request itself is
-		// posted to the main-thread handler in extra.
+		// The calling thread blocks until the request's latch is counted down, while the request
+		// itself is posted to the main-thread handler in extra.
 		val request = I0.TileProviderWorker(this, x, y, zoom)
 		val requestZoom: Int = request.zoom
 		var tile = s2.A_2.M
@@ -1604,8 +1604,8 @@ open class PluginHandler : messaging.CallHandler, messaging.StreamHandler, s2.A_
 		filter.addAction(
 			"android.intent.action.PROVIDER_CHANGED"
 		)
-		// The receiver is kept in extra so that onCancel() can unregister it. Without a context, nothing
-		// is registered.
+		// The receiver is kept in extra so that onCancel() can unregister it. Without a context,
+		// nothing is registered.
 		val receiver = r1.LocationServiceStatusReceiver(events)
 		extra = receiver
 		l0.g_2.e(secondary as Context, receiver, filter)

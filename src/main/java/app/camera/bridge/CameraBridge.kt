@@ -2,12 +2,9 @@ package app.camera.bridge
 
 import D0.P_2
 import D0.Z_2
-import cameracore.ConfigBuilder
 import F.l0_2
 import F.z0_2
 import H.c0_2
-import cameraconfig.ConfigKeys
-import cameraconfig.MutableOptions
 import H.q0_2
 import H.r0_2
 import P4.L_2
@@ -31,6 +28,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.T_2
 import androidx.fragment.app.W_2
+import cameraapi.ObjectHandleRegistry
+import cameraapi.ResolutionPair
+import cameraconfig.ConfigKeys
+import cameraconfig.MutableOptions
+import cameracore.ConfigBuilder
 import java.io.EOFException
 import java.io.File
 import java.io.IOException
@@ -46,8 +48,6 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import l2.M2_2
 import l2.O2_2
-import cameraapi.ResolutionPair
-import cameraapi.ObjectHandleRegistry
 import y.C0_2
 
 /**

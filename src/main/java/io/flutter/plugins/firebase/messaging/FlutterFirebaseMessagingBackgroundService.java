@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-// messagingQueue = intents queued until Dart reports it is initialized.
+// Intents wait in messagingQueue until Dart reports it is initialized.
 public class FlutterFirebaseMessagingBackgroundService extends JobIntentService {
     public static final List<Intent> messagingQueue = Collections.synchronizedList(new LinkedList<>());
     public static PluginHandler flutterBackgroundExecutor;
