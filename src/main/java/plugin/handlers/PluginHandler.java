@@ -69,7 +69,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.platform.o_2;
-import io.flutter.plugin.platform.p_2;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -574,7 +573,7 @@ public final class PluginHandler
                                 break;
                             }
                         case "isSurfaceControlEnabled":
-                            FlutterJNI flutterJNI = ((p_2) ((o_2) viewsHolder.handler).b).e;
+                            FlutterJNI flutterJNI = ((o_2) viewsHolder.handler).b.e;
                             // Reports false when no FlutterJNI is attached rather than failing.
                             Boolean surfaceControlEnabled =
                                     flutterJNI != null ? Boolean.valueOf(flutterJNI.IsSurfaceControlEnabled()) : false;
